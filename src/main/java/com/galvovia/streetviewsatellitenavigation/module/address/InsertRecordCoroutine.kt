@@ -1,0 +1,15 @@
+package com.galvovia.streetviewsatellitenavigation.module.address
+
+import entity.AddressItem
+
+class InsertRecordCoroutine(
+    private val viewmodel: AddressViewmodel,
+    private val record: AddressItem
+) {
+    /**
+     * Any error from the insert reaches the caller uncaught.
+     */
+    suspend operator fun invoke() {
+        viewmodel.dao.insert(record)
+    }
+}
