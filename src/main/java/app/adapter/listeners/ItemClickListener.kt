@@ -5,8 +5,8 @@ import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 
 class ItemClickListener(
-    private val adapter: BaseAdapter,
-    private val holder: BaseViewHolder,
+    private val adapter: BaseAdapter<*, *>,
+    private val holder: BaseViewHolder<*>,
     private val item: Any?
 ) :
     View.OnClickListener {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapter.ClickBindingAdapter
+import o6.ClickBindingAdapter
 import com.galvovia.streetviewsatellitenavigation.BR
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.data.bean.LocationBean

@@ -19,8 +19,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.amap.api.maps.MapView
 import colorbinding.ColorBindingAdapter
-import visibility.ViewVisibilityUtil
-import clickbinding.ClickBindingAdapter
+import util.ViewVisibilityUtil
+import o6.ClickBindingAdapter
 
 /**
  * The os array comes from mapBindings with 22 slots. Indices 0 to 11 are tagged bound views, and

@@ -24,9 +24,9 @@ import com.galvovia.streetviewsatellitenavigation.module.subway.StationInputActi
 import com.galvovia.streetviewsatellitenavigation.module.subway.SubwayFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
-import bindingadapter.ViewVisibilityUtil
+import util.ViewVisibilityUtil
 
-import logger.LogUtil
+import com.galvovia.streetviewsatellitenavigation.module.subway.DebugLogger as LogUtil
 
 import toast.ToastHelper
 
@@ -411,7 +411,7 @@ class FragmentHomeBindingImpl private constructor(
                         LogUtil.debug("script = " + script)
                         // evaluateJavascript does not wait for the page, so showResult is set to
                         // true before the script's result comes back.
-                        value.webView.evaluateJavascript(script, ScriptResultCallback())
+                        value.getWebView().evaluateJavascript(script, ScriptResultCallback())
                         value.viewModel.showResult.value = true
                     }
                 }
@@ -435,7 +435,7 @@ class FragmentHomeBindingImpl private constructor(
         override fun invoke() {
             val value = this.value!!
             LogUtil.debug("script = javascript:clearResults()")
-            value.webView.evaluateJavascript("javascript:clearResults()", ScriptResultCallback())
+            value.getWebView().evaluateJavascript("javascript:clearResults()", ScriptResultCallback())
             // Setting showResult to false is done here, alongside the script that clears the route
             // results in the page.
             value.viewModel.showResult.value = false

@@ -17,7 +17,7 @@ import com.galvovia.streetviewsatellitenavigation.module.home.SearchFragment
 import com.galvovia.streetviewsatellitenavigation.module.home.SearchHistoryHandler
 import com.galvovia.streetviewsatellitenavigation.module.home.SearchResultFragment
 import com.qmuiteam.qmui.widget.QMUIFloatLayout
-import n.ToastHelper
+import toast.ToastHelper
 import o6.ClickBindingAdapter
 
 class FragmentSearchBindingImpl : FragmentSearchBinding {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.data.bean.LocationBean
 import com.galvovia.streetviewsatellitenavigation.module.home.SearchResultFragment
-import n.ToastHelper
+import toast.ToastHelper
 import o6.ClickBindingAdapter
 
 class FragmentSearchResultBindingImpl : FragmentSearchResultBinding {

@@ -14,4 +14,10 @@ class AppViewModel(
 
     val content = MutableLiveData("")
 
+    /** The selected city; cityName, keyword and selectedCity are the same LiveData. */
+    val city = MutableLiveData("")
+    val cityName get() = city
+    val keyword get() = city
+    @JvmField val selectedCity = city
+
 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.common.module.mine.httplog.DismissClickListener
 import com.galvovia.streetviewsatellitenavigation.databinding.DialogEditAddressBinding
 import com.rainy.dialog.CommonBindDialog
-import entity.AddressItem
+import f5.AddressItem
 
 /**
  * Wires the edit-address dialog buttons for one item once its view is bound.

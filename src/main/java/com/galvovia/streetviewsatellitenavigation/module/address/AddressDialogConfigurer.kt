@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.databinding.DialogEditAddressBinding
 import com.rainy.dialog.CommonBindDialog
-import entity.AddressItem
+import f5.AddressItem
 
 class AddressDialogConfigurer(
     private val item: AddressItem,

@@ -11,18 +11,18 @@ import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.databinding.FragmentAddressBinding
 import com.galvovia.streetviewsatellitenavigation.module.base.MYBaseListFragment
 import f5.AddressItem
-import g5.AddressSelectedEvent
-import n.ToastHelper
+import event.AddressSelectedEvent
+import toast.ToastHelper
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import y7.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 
 /**
  * Lists saved addresses. Type 1 and 2 rows are the home and company slots; other types are plain
  * entries.
  */
-class AddressFragment : MYBaseListFragment() {
+class AddressFragment : MYBaseListFragment<FragmentAddressBinding, AddressViewmodel, AddressItem>() {
 
     companion object {
         internal const val DEFAULT_VALUE = 0
@@ -32,7 +32,8 @@ class AddressFragment : MYBaseListFragment() {
      * The fragment arguments become the view model's Bundle and should hold "locationInfo",
      * because the locate and select actions dereference it.
      */
-    override val viewModel: AddressViewmodel by viewModel { parametersOf(arguments) }
+    private val addressViewModel: AddressViewmodel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = addressViewModel
 
     override val adapter: CommonAdapter<AddressItem> = createPageAdapter(R.layout.item_address)
 

@@ -14,11 +14,12 @@ class AddressViewmodel(
 ) :
     MYBaseListViewModel<AddressItem>(app) {
 
-    private val dao = MyDatabase.getInstance(app).addressDao()
+    internal val dao = MyDatabase.getInstance(app).addressDao()
     /**
      * Null when the bundle lacks "locationInfo"; the row listeners require it to be present.
      */
     val location: LocationBean? = bundle.getParcelable("locationInfo")
+    val currentLocation get() = location
 
     override fun buildItems(): ArrayList<AddressItem> {
         val alist = ArrayList<AddressItem>()

@@ -5,7 +5,7 @@ import android.view.View
 import com.galvovia.streetviewsatellitenavigation.databinding.DialogEditAddressBinding
 import com.rainy.dialog.CommonBindDialog
 import f5.AddressItem
-import n.ToastHelper
+import toast.ToastHelper
 
 class ConfirmAddressClickListener(
     private val item: AddressItem,

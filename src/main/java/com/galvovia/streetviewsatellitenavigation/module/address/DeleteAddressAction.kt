@@ -2,7 +2,7 @@ package com.galvovia.streetviewsatellitenavigation.module.address
 
 import com.galvovia.streetviewsatellitenavigation.databinding.DialogEditAddressBinding
 import com.rainy.dialog.CommonBindDialog
-import entity.AddressItem
+import f5.AddressItem
 import toast.ToastHelper
 
 class DeleteAddressAction(

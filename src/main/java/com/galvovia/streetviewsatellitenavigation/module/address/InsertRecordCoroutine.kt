@@ -1,6 +1,6 @@
 package com.galvovia.streetviewsatellitenavigation.module.address
 
-import entity.AddressItem
+import f5.AddressItem
 
 class InsertRecordCoroutine(
     private val viewmodel: AddressViewmodel,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseFragment
-import window.ActivityWindowUtil
+import windowutil.ActivityWindowUtil
 
 abstract class MyBaseFragment2<VB : ViewBinding> : BaseFragment<VB>() {
 

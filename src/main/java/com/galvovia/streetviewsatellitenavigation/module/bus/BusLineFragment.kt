@@ -15,12 +15,12 @@ import com.galvovia.streetviewsatellitenavigation.databinding.FragmentBusLineBin
 import com.galvovia.streetviewsatellitenavigation.module.base.MYBaseFragment
 import com.galvovia.streetviewsatellitenavigation.module.bus.viewModel.BusLineViewModel
 import app.adapter.listeners.OnItemClickCallback
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastHelper
-import window.ActivityWindowUtil
+import windowutil.ActivityWindowUtil
 
-class BusLineFragment : MYBaseFragment(), BusLineViewModel.BusLineAction {
+class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>(), BusLineViewModel.BusLineAction {
 
     init {
         ArrayList<Any>()

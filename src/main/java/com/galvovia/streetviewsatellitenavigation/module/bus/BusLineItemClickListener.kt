@@ -11,7 +11,7 @@ import app.adapter.listeners.OnItemClickCallback
  */
 class BusLineItemClickListener(private val adapter: BusLineFragment.BusLineAdapter) : OnItemClickCallback<LuXianBusRes> {
   override fun onItemClick(itemView: View, view: View, item: LuXianBusRes, i: Int) {
-             val fragment = adapter.fragment
+             val fragment = adapter.busLineFragment
              val viewModel = adapter.viewModel
              // open the route map of the chosen line, waiting for a result
              val starter = IntentStarter.create(fragment)

@@ -22,7 +22,7 @@ import com.galvovia.streetviewsatellitenavigation.databinding.ItemNearbyBusBindi
 import com.galvovia.streetviewsatellitenavigation.module.base.MYBaseFragment
 import com.galvovia.streetviewsatellitenavigation.module.bus.viewModel.BusPageViewModel
 import com.galvovia.streetviewsatellitenavigation.util.LocationClientHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionHelper
 import toast.ToastHelper
 
@@ -137,7 +137,7 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         mViewBinding.lifecycleOwner = this
         // Location starts here only if the permissions are already granted. Nothing requests them
         // on this path.
-        if (PermissionHelper.hasPermissions(
+        if (PermissionHelper.isGranted(
                 requireActivity(),
                 locationPermissions
             )

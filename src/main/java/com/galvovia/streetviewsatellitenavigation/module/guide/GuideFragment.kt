@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
 import android.widget.TextView
-import com.welsalia.base.util.e
+import com.welsalia.base.util.IntentStarter
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
@@ -54,13 +54,14 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     private var routeParams: RouteParams? = null
 
 
-    private var selectedRouteId: Int = -1  //选中的路径id
+    var selectedRouteId: Int = -1  //选中的路径id
 
-    override val viewModel: GuideViewModel by viewModel { parametersOf(arguments) }
+    private val guideViewModel: GuideViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = guideViewModel
 
     private lateinit var mapView: MapView
     private lateinit var aMap: AMap
-    private lateinit var aMapNavi: AMapNavi
+    lateinit var aMapNavi: AMapNavi
     override fun onResume() {
         super.onResume()
         mapView.onResume()
@@ -139,7 +140,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     }
 
 
-    private fun calculateRoute() {
+    fun calculateRoute() {
 
         try {
             // The final true argument asks for several candidate routes, which the three route
@@ -523,7 +524,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
         }
     }
 
-    private fun clearRouteOverlays() {
+    fun clearRouteOverlays() {
         // Loop through each route overlay in the sparse array
         for (i in 0 until routeOverlays.size()) {
             val key = routeOverlays.keyAt(i)
@@ -538,15 +539,15 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
         routeOverlays.clear()
     }
 
-    companion object {
+    companion object Launcher {
         const val DEFAULT_VALUE = 0
 
-        fun launch(any: MYBaseListFragment, addressBean: AddressBean) {
-            val starter = e.a_2.b(any)
+        fun launch(any: MYBaseListFragment<*, *, *>, addressBean: AddressBean) {
+            val starter = IntentStarter.create(any)
             // The value is stored under "addressBean", and GuideViewModel receives it through
             // parametersOf(arguments). setupView throws if it is absent.
-            starter.b("addressBean", addressBean)
-            e.a(starter, GuideFragment::class.java)
+            starter.with("addressBean", addressBean)
+            starter.startFragment(GuideFragment::class.java)
         }
     }
 

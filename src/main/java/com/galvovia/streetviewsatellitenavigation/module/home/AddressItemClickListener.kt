@@ -4,7 +4,7 @@ import android.view.View
 import com.galvovia.streetviewsatellitenavigation.data.bean.AddressBean
 import com.galvovia.streetviewsatellitenavigation.module.guide.GuideFragment
 import event.AddressSelectedEvent
-import y7.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 地址项点击：type 为 0 时跳转 GuideFragment，否则投递选中地址事件并结束页面。
@@ -28,7 +28,7 @@ class AddressItemClickListener(
             return
         }
         // 投递选中地址事件并关闭结果页
-        c.b().e(
+        EventBus.getDefault().post(
                 AddressSelectedEvent(
                         this.addressItem,
                         this.resultFragment.viewModel.type

@@ -34,7 +34,7 @@ import com.galvovia.streetviewsatellitenavigation.util.LocationClientHolder
 import com.galvovia.streetviewsatellitenavigation.util.LocationHelper
 import flowlayout.BaseTagAdapter
 import flowlayout.FlowLayout
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionHelper
 import toast.ToastHelper
 
@@ -53,7 +53,8 @@ class HomePageFragment :
     lateinit var poiSearch: PoiSearch
     val nearbyBusList: ArrayList<PtnearList>? = arrayListOf()
     val cityInfo:CityList?=CityList(null, null)
-    override val viewModel: HomePageViewModel by viewModel()
+    private val homePageViewModel: HomePageViewModel by viewModel()
+    override fun getViewModel() = homePageViewModel
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         super.setupView(view, savedInstanceState)

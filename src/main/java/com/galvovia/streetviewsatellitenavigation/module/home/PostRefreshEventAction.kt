@@ -1,9 +1,9 @@
 package com.galvovia.streetviewsatellitenavigation.module.home
 
 import event.HistoryChangedEvent
-import y7.c
+import org.greenrobot.eventbus.EventBus
 
 /** 发送历史变更事件（无参数） */
 val PostRefreshEventAction:()->Unit={
-    c.b().e(HistoryChangedEvent())
+    EventBus.getDefault().post(HistoryChangedEvent())
 }

@@ -9,7 +9,7 @@ import com.galvovia.streetviewsatellitenavigation.module.base.MYBaseFragment
 import com.galvovia.streetviewsatellitenavigation.module.home.viewModel.SearchViewModel
 import com.qmuiteam.qmui.widget.QMUIFloatLayout
 import event.HistoryChangedEvent
-import history.SearchHistoryRecord
+import entity.SearchHistoryRecord
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,7 +25,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
     fun onEvent(event: HistoryChangedEvent) {
         // Runs on the main thread because it rebuilds views. Clearing first stops the reloaded
         // history chips from stacking on the old ones.
-        val floatLayout: QMUIFloatLayout = mViewBinding.floatlayout
+        val floatLayout: QMUIFloatLayout = mViewBinding.flayKeyword
         floatLayout.removeAllViews()
         mViewModel.loadHistory(HistoryListRenderer(this@SearchFragment, floatLayout))
     }
@@ -43,20 +43,20 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
         // Cleared before loading so that a repeated setupView does not duplicate the history
         // chips.
-        val floatLayout: QMUIFloatLayout = mViewBinding.floatlayout
+        val floatLayout: QMUIFloatLayout = mViewBinding.flayKeyword
         floatLayout.removeAllViews()
         mViewModel.loadHistory(HistoryListRenderer(this@SearchFragment, floatLayout))
 
         // The two address rows follow the ad switch, shown only when ads are not hidden.
         if (AdConfigUtil.isAdHidden()) {
-            mViewBinding.llAddress1.visibility = View.GONE
-            mViewBinding.llAddress2.visibility = View.GONE
+            mViewBinding.llayMyFav.visibility = View.GONE
+            mViewBinding.llayHistory.visibility = View.GONE
         } else {
-            mViewBinding.llAddress1.visibility = View.VISIBLE
-            mViewBinding.llAddress2.visibility = View.VISIBLE
+            mViewBinding.llayMyFav.visibility = View.VISIBLE
+            mViewBinding.llayHistory.visibility = View.VISIBLE
         }
 
-        AdLoader.load(requireActivity(), "native_search_location", mViewBinding.nativeAdView)
+        AdLoader.load(requireActivity(), "native_search_location", mViewBinding.nativeAdLayout)
     }
 
     // Returns true when no history record holds this keyword yet

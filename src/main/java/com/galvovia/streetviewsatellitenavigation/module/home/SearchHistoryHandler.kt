@@ -17,7 +17,7 @@ class SearchHistoryHandler(
         // in its completion.
         if (records.size >= 5) {
             // 当前记录数已达上限
-            if (SearchFragment.containsKeyword(searchFragment,keyword, records)) {
+            if (searchFragment.containsKeyword(keyword, records)) {
                 // 先删除列表最后一条，再插入新的搜索记录
                 val h = records[records.size - 1]
                 this.searchFragment.viewModel.deleteHistoryRecord(h) {
@@ -26,7 +26,7 @@ class SearchHistoryHandler(
             }
         } else {
             // 直接添加搜索
-            if (SearchFragment.containsKeyword(this.searchFragment,keyword, records)) {
+            if (this.searchFragment.containsKeyword(keyword, records)) {
                 this.searchFragment.viewModel.insertHistoryRecord(
                     SearchHistoryRecord(
                         keyword,
@@ -37,7 +37,7 @@ class SearchHistoryHandler(
 
         }
         val fragment = this.searchFragment
-        val floatLayout = fragment.mViewBinding.floatlayout
+        val floatLayout = fragment.mViewBinding.flayKeyword
         // Clearing here keeps the renderer from appending onto old rows; the reload is not chained
         // to the save above.
         floatLayout.removeAllViews()

@@ -26,7 +26,7 @@ import com.galvovia.streetviewsatellitenavigation.databinding.ItemAddressBinding
 import com.galvovia.streetviewsatellitenavigation.module.base.MYBaseListFragment
 import com.galvovia.streetviewsatellitenavigation.module.home.viewModel.SearchResultViewmodel
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import history.SearchHistoryRecord
+import entity.SearchHistoryRecord
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -51,7 +51,7 @@ class SearchResultFragment : MYBaseListFragment<FragmentSearchResultBinding, Sea
         override val layoutRes: Int = R.layout.item_address
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
-            val it = (holder.n as ItemAddressBinding)
+            val it = (holder.binding as ItemAddressBinding)
             val item = getItem(position) as AddressBean
             // Only the first match is coloured. For example, keyword "Park" in "City Park Road"
             // gives index 5 and end 9.
@@ -77,7 +77,7 @@ class SearchResultFragment : MYBaseListFragment<FragmentSearchResultBinding, Sea
         }
     }
 
-    override fun getAdapter(): CommonAdapter<AddressBean> {
+    override val adapter: CommonAdapter<AddressBean> get() {
         return mAdapter
     }
 
@@ -215,7 +215,12 @@ class SearchResultFragment : MYBaseListFragment<FragmentSearchResultBinding, Sea
         })
     }
 
-    companion object {
+    fun search(keyword: String, city: String) = searchPois(keyword, city)
+
+    companion object Launcher {
         const val SEARCH_TYPE_DEFAULT = 0
+
+        fun start(any: BaseVMFragment<*, *>, locationBean: LocationBean, keyWord: String, searchType: Int) =
+            SearchResultLauncher.launch(any, locationBean, keyWord, searchType)
     }
 }

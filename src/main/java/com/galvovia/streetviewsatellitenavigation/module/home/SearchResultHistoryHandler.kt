@@ -1,7 +1,6 @@
 package com.galvovia.streetviewsatellitenavigation.module.home
 
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
 import com.galvovia.streetviewsatellitenavigation.module.home.viewModel.DeleteHistoryRecord
 import com.galvovia.streetviewsatellitenavigation.module.home.viewModel.InvokeSuccessCallback
 import entity.SearchHistoryRecord
@@ -21,7 +20,7 @@ class SearchResultHistoryHandler(
         // any views.
         if (records.size >= 5) {
             // 已达到 5 条上限
-            if (SearchResultFragment.containsKeyword(this.resultFragment,keyword, records)) {
+            if (this.resultFragment.isNewKeyword(keyword, records)) {
                 // 删除列表最后一条，成功后再写入当前 keyword 并发送事件
                 val viewModel = this.resultFragment.viewModel
                 // With five records this picks index 4; the size check above keeps the index in
@@ -30,13 +29,10 @@ class SearchResultHistoryHandler(
                 val success = SaveResultHistoryAction(resultFragment,keyword)
                 // SaveResultHistoryAction is only handed to InvokeSuccessCallback here, never
                 // invoked directly.
-                a_2.d(
-                        BaseViewModel.c(viewModel, DeleteHistoryRecord(viewModel, h, null)),
-                        InvokeSuccessCallback(success, null)
-                )
+                viewModel.execute { DeleteHistoryRecord(viewModel, h)() }.onSuccess { InvokeSuccessCallback(success)() }
             }
         } else {
-            if (SearchResultFragment.containsKeyword(this.resultFragment,keyword, records)) {
+            if (this.resultFragment.isNewKeyword(keyword, records)) {
                 // 直接用当前系统时间写入 keyword
                 this.resultFragment.viewModel.saveHistoryRecord(
                         SearchHistoryRecord(

@@ -15,10 +15,10 @@ import com.galvovia.streetviewsatellitenavigation.module.home.HomePageFragment
 import com.galvovia.streetviewsatellitenavigation.module.mine.MineFragment
 import com.galvovia.streetviewsatellitenavigation.module.subway.SubwayFragment
 import com.galvovia.streetviewsatellitenavigation.module.tools.ToolsPageFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import place.AddressItem
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import f5.AddressItem
 import prefs.SharedPrefsUtil
-import util.ActivityWindowUtil
+import windowutil.ActivityWindowUtil
 
 class MainActivity : AhzyMainActivity<FragmentMainBinding>() {
 
@@ -34,14 +34,14 @@ class MainActivity : AhzyMainActivity<FragmentMainBinding>() {
 
     override fun setupMainScreen(savedInstanceState: Bundle?) {
         // Applied before the window is set up, so the content can't be captured once it is shown.
-        if (AdConfigUtil.isScreenshotDisabled()) {
+        if (AdConfigUtil.shouldBlockScreenCapture()) {
             // 禁止截屏
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        ActivityWindowUtil.setupWindow(this)
+        ActivityWindowUtil.initWindowStyle(this)
         // 绑定生命周期
         binding.lifecycleOwner = this
         // 初始化数据

@@ -7,13 +7,13 @@ import android.view.WindowManager
 import android.widget.TextView
 
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdConfigUtil
 import com.galvovia.streetviewsatellitenavigation.data.constant.AdLoader
 import com.galvovia.streetviewsatellitenavigation.databinding.FragmentMineBinding
 
-import g6.g_2
+import windowutil.ActivityWindowUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 
@@ -34,10 +34,10 @@ class MineFragment : AhzyMineFragment() {
             it.viewModel = viewModel
         }
 
-        g_2.g(requireActivity())
-        g_2.f(requireActivity())
+        ActivityWindowUtil.initWindowStyle(requireActivity())
+        ActivityWindowUtil.initWindowAppearance(requireActivity())
 
-        if (a_2.d()) {
+        if (AdConfigUtil.shouldBlockScreenCapture()) {
             // FLAG_SECURE blocks screenshots and covers the whole activity window, not just this
             // fragment.
             requireActivity().window.setFlags(

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import com.welsalia.base.util.e
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
@@ -14,7 +14,7 @@ import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.data.constant.AdLoader
 import com.galvovia.streetviewsatellitenavigation.module.home_tab.MainActivity
 
-import g6.g_2
+import windowutil.ActivityWindowUtil
 
 import java.util.Timer
 import java.util.TimerTask
@@ -24,7 +24,7 @@ class SplashActivity : AhzySplashActivity() {
 
     var progressBar: ProgressBar? = null
     var statusText: TextView? = null
-    var progress = 0
+    private var progress = 0
     var canJump = true
 
 
@@ -48,8 +48,8 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        g_2.g(this)
-        g_2.f(this)
+        ActivityWindowUtil.initWindowStyle(this)
+        ActivityWindowUtil.initWindowAppearance(this)
 
         progressBar = findViewById(R.id.progress_bar)
         statusText = findViewById(R.id.status_text)
@@ -102,22 +102,22 @@ class SplashActivity : AhzySplashActivity() {
 
         // The flag is set before the ad is shown, so this interstitial appears at most once, even
         // if showing fails.
-        if (!n.a_2.b(
+        if (!prefs.SharedPrefsUtil.getBoolean(
                 this@SplashActivity,
                 "sp_is_show_inter_after_agree",
                 false
             )
         ) {
-            n.a_2.h(this@SplashActivity, "sp_is_show_inter_after_agree", true)
+            prefs.SharedPrefsUtil.putValue(this@SplashActivity, "sp_is_show_inter_after_agree", true)
 
             AdLoader.showInterstitialAd(this, "inter_after_agree_privacy")
         }
 
 
-        val starter = e.a_2.b(this)
+        val starter = IntentStarter(this)
         // If MainActivity is already in the task, activities above it are cleared and that
         // instance gets onNewIntent instead of a new one starting.
-        starter.d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         starter.startActivity(MainActivity::class.java, null)
 
     }

@@ -17,7 +17,7 @@ class ActionClickListener(val kind: Int, val target: Any) : View.OnClickListener
             }
             else -> {
                 val fragment = target as HeightResultFragment
-                com.rainy.dialog.b.a(HeightResultDialogConfig).s(fragment)
+                com.rainy.dialog.bindDialog(HeightResultDialogConfig).show(fragment)
             }
         }
     }

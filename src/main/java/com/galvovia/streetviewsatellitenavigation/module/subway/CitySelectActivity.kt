@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityResultHelper
-import com.welsalia.base.util.ActivityStarter
-import com.welsalia.permission.PermissionUtils
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.permission.PermissionHelper as PermissionRequester
 import com.galvovia.streetviewsatellitenavigation.MyApplication
 import com.galvovia.streetviewsatellitenavigation.data.entity.CityEntity
 import com.galvovia.streetviewsatellitenavigation.databinding.ActivityCitySelectBinding
@@ -15,7 +15,7 @@ import com.galvovia.streetviewsatellitenavigation.util.MoshiHolder
 import com.galvovia.streetviewsatellitenavigation.util.PermissionHelper
 import com.galvovia.streetviewsatellitenavigation.util.RecyclerClickBinder
 import com.squareup.moshi.Types
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 import java.nio.charset.Charset
 
@@ -23,17 +23,18 @@ class CitySelectActivity: BaseActivity<ActivityCitySelectBinding, CitySelectView
 
     private val cityAdapter by lazy { CityAdapter() }
     private val hotCityAdapter by lazy { HotCityAdapter() }
-    private val appViewModel: AppViewModel by lazy { MyApplication.getInstance().appViewModel }
+    @JvmField val appViewModelLazy = lazy { MyApplication.getInstance().appViewModel }
+    private val appViewModel: AppViewModel by appViewModelLazy
 
     /**
      * The base class calls this. Koin's viewModel delegate is lazy, so using the property declared
      * below it works.
      */
     override fun createViewModel(): BaseViewModel {
-        return viewModel
+        return cityViewModel
     }
 
-    private val viewModel: CitySelectViewModel by viewModel()
+    private val cityViewModel: CitySelectViewModel by viewModel()
 
     override fun bindViews() {
         getBinding().setOnClickListener(this)
@@ -90,13 +91,15 @@ class CitySelectActivity: BaseActivity<ActivityCitySelectBinding, CitySelectView
             Manifest.permission.ACCESS_FINE_LOCATION
         )
         // On grant, the status text and flag are set before the location request starts.
-        PermissionUtils.requestPermission(this, permissions, {}, { false }) {
+        PermissionRequester.request(this, permissions, {}, { false }) {
             // 权限申请通过后开始定位
             getViewModel().locationStatus.value = "正在定位..."
             getViewModel().isLocating.value = true
             LocationHelper.requestLocation(CitySelectLocationCallback(this))
         }
     }
+
+    fun clickGetLocation() = requestLocationPermission()
 
     override fun setupListeners() {
         RecyclerClickBinder.bindItemClick(cityAdapter) { position ->
@@ -129,16 +132,16 @@ class CitySelectActivity: BaseActivity<ActivityCitySelectBinding, CitySelectView
 
     override fun observeData() {
         getViewModel().cities.observe(this) {
-            cityAdapter.k(it)
+            cityAdapter.setList(it)
         }
         getViewModel().hotCities.observe(this) {
-            hotCityAdapter.k(it)
+            hotCityAdapter.setList(it)
         }
     }
 
-    object CitySelectLauncher {
+    companion object {
         fun start(context: FragmentActivity) {
-            val starter = ActivityStarter(context)
+            val starter = IntentStarter(context)
             // The caller's result handling has to match this request code.
             starter.requestCode = 1102
             starter.startActivity(CitySelectActivity::class.java, null)

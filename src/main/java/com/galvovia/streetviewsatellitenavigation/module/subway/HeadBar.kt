@@ -21,12 +21,14 @@ class HeadBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      * Inflated with attachToRoot true, so the layout's views become children of this bar.
      */
     val binding: LayoutHeadBarBinding = LayoutHeadBarBinding.inflate(LayoutInflater.from(context), this, true)
-    private var title: String = ""
+    var title: String = ""
     /**
      * -1 means no icon was given, and then none is applied in init.
      */
     private var backIcon: Int = -1
     private var rightIcon: Int = -1
+    val backIconRes: Int get() = backIcon
+    val rightIconRes: Int get() = rightIcon
 
     init {
         attrs?.let { attrs ->
@@ -43,7 +45,7 @@ class HeadBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         // this must run before the icons are applied below.
         binding.ivRight.visibility = View.GONE
         binding.flBack.setOnClickListener(HeadBarBackListener(this))
-        binding.ivRight.setOnClickListener(ActionClickListener(this, 0))
+        binding.ivRight.setOnClickListener(ActionClickListener(0, this))
         setTitle { text = title }
         if (backIcon != -1) setBackIcon { setImageResource(backIcon) }
         if (rightIcon != -1) setRightIcon { setImageResource(rightIcon) }

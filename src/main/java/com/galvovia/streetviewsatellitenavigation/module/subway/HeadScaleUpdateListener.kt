@@ -9,7 +9,7 @@ import com.galvovia.streetviewsatellitenavigation.databinding.ActivityNoCityBind
  */
 class HeadScaleUpdateListener(private val activity: NoCityActivity) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        (activity.n() as ActivityNoCityBinding).head.scaleX = animation.animatedValue as Float
-        (activity.n() as ActivityNoCityBinding).head.scaleY = animation.animatedValue as Float
+        (activity.binding as ActivityNoCityBinding).head.scaleX = animation.animatedValue as Float
+        (activity.binding as ActivityNoCityBinding).head.scaleY = animation.animatedValue as Float
     }
 }

@@ -18,4 +18,15 @@ class HomeViewModel(app: Application) : AhzyViewModel(app) {
     val count = MutableLiveData<Int>()
 
     val message = MutableLiveData<String>()
+
+    // Names the page and its binding use for the same LiveData.
+    val start get() = keyword
+    val end get() = address
+    val startStation get() = keyword
+    val endStation get() = address
+    val showMap = MutableLiveData(false)
+    val mapLoaded get() = showMap
+    val showResult = MutableLiveData(false)
+    val temperatureText get() = message
+    val weatherText get() = hint
 }

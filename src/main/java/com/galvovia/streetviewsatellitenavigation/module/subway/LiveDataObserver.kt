@@ -2,8 +2,8 @@ package com.galvovia.streetviewsatellitenavigation.module.subway
 
 import androidx.lifecycle.Observer
 
-class LiveDataObserver(val listener: (Any) -> Unit) : Observer<Any> {
-    override fun onChanged(value: Any) {
+class LiveDataObserver<T>(val listener: (T) -> Unit) : Observer<T> {
+    override fun onChanged(value: T) {
         // Passes every value on unchanged.
         listener(value)
     }

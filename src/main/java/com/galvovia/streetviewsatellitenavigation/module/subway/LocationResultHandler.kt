@@ -5,12 +5,12 @@ import toast.ToastHelper
 class LocationResultHandler(private val fragment:SubwayFragment):(Location)->Unit {
 
     override fun invoke(location: Location) {
-        if (location.isSucceed()) {
-            fragment.getAppViewModel().keyword.value = location.city
+        if (location.isSucceed) {
+            fragment.appViewModel.keyword.value = location.city
         } else {
             ToastHelper.show(fragment, "定位失败,请手动选择城市")
             CitySelectActivity.start(fragment.requireActivity())
-            fragment.getAppViewModel().keyword.value = "北京市"
+            fragment.appViewModel.keyword.value = "北京市"
         }
     }
 }

@@ -4,16 +4,16 @@ import android.animation.ValueAnimator
 import android.view.animation.AnticipateOvershootInterpolator
 import com.galvovia.streetviewsatellitenavigation.MyApplication
 import com.galvovia.streetviewsatellitenavigation.databinding.ActivityNoCityBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class NoCityActivity : BaseActivity<NoCityViewModel, ActivityNoCityBinding>() {
+class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
 
     companion object {
         const val INITIAL_MODE = 0
     }
 
     private val noCityViewModel by viewModel<NoCityViewModel>()
-    private val appViewModel by lazy { MyApplication.get().appViewModel }
+    val appViewModel = lazy { MyApplication.get().appViewModel }
 
     override fun createViewModel(): NoCityViewModel = noCityViewModel
 
@@ -43,16 +43,16 @@ class NoCityActivity : BaseActivity<NoCityViewModel, ActivityNoCityBinding>() {
             addUpdateListener { animation ->
                 when (INITIAL_MODE) {
                     0 -> {
-                        binding.ivHeadLogo.scaleX = animation.animatedValue as Float
-                        binding.ivHeadLogo.scaleY = animation.animatedValue as Float
+                        binding.head.scaleX = animation.animatedValue as Float
+                        binding.head.scaleY = animation.animatedValue as Float
                     }
 
                     1 -> {
-                        binding.ivHeadLogo.scaleY = animation.animatedValue as Float
+                        binding.head.scaleY = animation.animatedValue as Float
                     }
 
                     2 -> {
-                        binding.ivHeadLogo.scaleX = animation.animatedValue as Float
+                        binding.head.scaleX = animation.animatedValue as Float
                     }
                 }
             }

@@ -5,10 +5,10 @@ import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.streetviewsatellitenavigation.MyApplication
 import com.galvovia.streetviewsatellitenavigation.databinding.ActivityStationInputBinding
 import com.galvovia.streetviewsatellitenavigation.util.RecyclerClickBinder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
-class StationInputActivity : BaseActivity<StationInputViewModel, ActivityStationInputBinding>() {
+class StationInputActivity : BaseActivity<ActivityStationInputBinding, StationInputViewModel>() {
 
     private class StationAdapterFactory : () -> StationAdapter {
         override fun invoke() = StationAdapter()
@@ -40,7 +40,7 @@ class StationInputActivity : BaseActivity<StationInputViewModel, ActivityStation
 
     override fun observeData() {
         mViewModel.stationList.observe(this, IndexedObserver({ list: List<String> ->
-            adapterLazy.value.setItems(list)
+            adapterLazy.value.setList(list)
         }, 0))
     }
 

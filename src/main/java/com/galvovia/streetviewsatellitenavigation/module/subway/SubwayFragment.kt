@@ -17,7 +17,7 @@ import com.galvovia.streetviewsatellitenavigation.databinding.FragmentHomeBindin
 import com.galvovia.streetviewsatellitenavigation.module.AppViewModel
 import com.galvovia.streetviewsatellitenavigation.util.PermissionHelper
 import com.galvovia.streetviewsatellitenavigation.module.subway.DebugLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SubwayFragment :
     BaseFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -56,6 +56,16 @@ class SubwayFragment :
             }
         })
 
+    /** StationInputActivity answers "type" (1 start, 2 end) and the picked "station". */
+    val inputStationLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            val data = it.data
+            if (it.resultCode == Activity.RESULT_OK && data != null) {
+                val station = data.getStringExtra("station") ?: ""
+                if (data.getIntExtra("type", 1) == 1) viewModel.start.value = station else viewModel.end.value = station
+            }
+        }
+
     override fun createViewModel(): BaseViewModel = homeViewModel
 
     override fun initView() {
@@ -68,7 +78,7 @@ class SubwayFragment :
         PermissionHelper.requestPermissions(requireActivity(),
             listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
             onAllGranted = {
-                LocationHelper.requestLocation { address, lat, lng ->
+                LocationHelper.requestLocation { address ->
                     address?.let {
                         appViewModel.city.value = address.city
                     }

@@ -13,7 +13,7 @@ class SubwayJsBridge(private val fragment: SubwayFragment) : SubwayFragment.WebE
         // once that scope is cancelled. Blank input leaves keyword unchanged.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             if (str.isNotBlank()) {
-                fragment.getViewModel<HomeViewModel>().apply {
+                fragment.viewModel.apply {
                     keyword.value = str
                 }
             }
@@ -25,7 +25,7 @@ class SubwayJsBridge(private val fragment: SubwayFragment) : SubwayFragment.WebE
         // Same rules as onStartSet: main thread, lifecycle-bound, blank input ignored.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             if (str.isNotBlank()) {
-                fragment.getViewModel<HomeViewModel>().apply {
+                fragment.viewModel.apply {
                     address.value = str
                 }
             }

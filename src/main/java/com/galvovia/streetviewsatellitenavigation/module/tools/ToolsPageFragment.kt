@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.PageLauncher
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.CommonSdk
 import com.welsalia.common.util.AdConfigUtil
 import com.galvovia.streetviewsatellitenavigation.R
@@ -24,14 +24,14 @@ import com.shem.ceju.module.measure.light.LightSensorFragment
 import com.shem.ceju.module.measure.ruler.RulerMeasureFragment
 import message.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
-import subscriber.EventSubscriber
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 
-class ToolsPageFragment : MYBaseListFragment() {
+class ToolsPageFragment : MYBaseListFragment<FragmentToolsPageBinding, ToolsViewModel, ToolsBean>() {
 
     private val viewModelLazy = viewModel<ToolsViewModel>()
 
-    private val adapter = createPageAdapter<ToolsBean>(R.layout.item_tools_page_tool)
+    override val adapter = createPageAdapter<ToolsBean>(R.layout.item_tools)
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         super.setupView(view, savedInstanceState)
@@ -65,22 +65,22 @@ class ToolsPageFragment : MYBaseListFragment() {
         // opens. Positions past 5 do nothing.
         when (position) {
             0 -> {
-                PageLauncher.launch(PageLauncher.from(requireActivity()), RulerMeasureFragment::class.java)
+                IntentStarter(requireActivity()).startFragment(RulerMeasureFragment::class.java)
             }
             1 -> {
-                PageLauncher.launch(PageLauncher.from(requireActivity()), LightSensorFragment::class.java)
+                IntentStarter(requireActivity()).startFragment(LightSensorFragment::class.java)
             }
             2 -> {
-                PageLauncher.launch(PageLauncher.from(requireActivity()), FlashLightFragment::class.java)
+                IntentStarter(requireActivity()).startFragment(FlashLightFragment::class.java)
             }
             3 -> {
-                PageLauncher.launch(PageLauncher.from(requireActivity()), AngleMeasureFragment::class.java)
+                IntentStarter(requireActivity()).startFragment(AngleMeasureFragment::class.java)
             }
             4 -> {
-                PageLauncher.launch(PageLauncher.from(requireActivity()), LevelMeasureFragment::class.java)
+                IntentStarter(requireActivity()).startFragment(LevelMeasureFragment::class.java)
             }
             5 -> {
-                PageLauncher.launch(PageLauncher.from(requireActivity()), DecibelMeasureFragment::class.java)
+                IntentStarter(requireActivity()).startFragment(DecibelMeasureFragment::class.java)
             }
         }
     }
@@ -104,7 +104,7 @@ class ToolsPageFragment : MYBaseListFragment() {
     /**
      * The list is fixed and has no paging, so load-more is turned off.
      */
-    override fun getLoadMoreType(): LoadMoreType {
+    override val loadMoreType: LoadMoreType get() {
         return LoadMoreType.NONE
     }
 }

@@ -12,10 +12,10 @@ class ToolsViewModel(app: Application) : MYBaseListViewModel<ToolsBean>(app) {
         // added, removed or moved must match that mapping.
         return listOf<ToolsBean>(
             ToolsBean(R.drawable.ic_tool_ruling),
-            ToolsBean(R.drawable.ic_tool_grade_instrument),
-            ToolsBean(R.drawable.ic_tool_torch),
             ToolsBean(R.drawable.ic_tool_light_meter),
+            ToolsBean(R.drawable.ic_tool_torch),
             ToolsBean(R.drawable.ic_tool_protractor),
+            ToolsBean(R.drawable.ic_tool_grade_instrument),
             ToolsBean(R.drawable.ic_tool_decibel_meter),
         )
     }

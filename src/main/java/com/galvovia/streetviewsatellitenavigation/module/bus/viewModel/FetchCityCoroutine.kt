@@ -1,6 +1,6 @@
 package com.galvovia.streetviewsatellitenavigation.module.bus.viewModel
 
-import api.SimpleHttpApi
+import http.SimpleHttpApi
 
 import com.welsalia.common.util.SimpleHttpUtil
 import com.galvovia.streetviewsatellitenavigation.data.net.rtbus.City
@@ -46,7 +46,7 @@ suspend fun fetchCity(): City? {
                         requestBody.headers
                     )
                 } else {
-                    KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java, null, null).post(
+                    KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java, null, null).postForm(
                         requestBody.url,
                         requestBody.queries.mapValues { it.value.toString() },
                         requestBody.headers

@@ -26,4 +26,12 @@ class GuideViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
      */
     val addressText = MutableLiveData<String>(addressBean!!.address)
     val selectedIndex = MutableLiveData<Int>(0)
+
+    // Names the binding uses for the same LiveData.
+    val isShowLineOne get() = showProgress
+    val isShowLineTwo get() = showEmpty
+    val isShowLineThree get() = showError
+    val startAddress get() = titleText
+    val endAddress get() = addressText
+    val locationType get() = selectedIndex
 }

@@ -1,6 +1,6 @@
 package com.galvovia.streetviewsatellitenavigation.module.home.viewModel
 
-import history.SearchHistoryRecord
+import entity.SearchHistoryRecord
 
 class AddAllHistoryRecords(private val viewModel: SearchResultViewmodel, private val list: MutableList<SearchHistoryRecord>) {
     /**

@@ -1,6 +1,6 @@
 package com.galvovia.streetviewsatellitenavigation.module.home.viewModel
 
-import history.SearchHistoryRecord
+import entity.SearchHistoryRecord
 
 class DeleteHistoryRecord(private val viewModel: SearchResultViewmodel, private val historyRecord: SearchHistoryRecord) {
     /**

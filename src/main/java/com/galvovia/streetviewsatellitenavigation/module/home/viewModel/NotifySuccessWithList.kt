@@ -1,6 +1,6 @@
 package com.galvovia.streetviewsatellitenavigation.module.home.viewModel
 
-import history.SearchHistoryRecord
+import entity.SearchHistoryRecord
 
 class NotifySuccessWithList(private val success: (List<SearchHistoryRecord>) -> Unit, private val list: List<SearchHistoryRecord>) {
     /**

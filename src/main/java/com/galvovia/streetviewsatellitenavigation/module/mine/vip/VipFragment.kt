@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdConfigUtil
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.databinding.FragmentVipBinding
 
-import g6.g_2
+import windowutil.ActivityWindowUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment() {
 
@@ -44,8 +44,8 @@ class VipFragment : AhzyVipFragment() {
     override fun p(view: View, savedInstanceState: Bundle?) {
         super.p(view, savedInstanceState)
 
-        g_2.g(requireActivity())
-        g_2.f(requireActivity())
+        ActivityWindowUtil.initWindowStyle(requireActivity())
+        ActivityWindowUtil.initWindowAppearance(requireActivity())
 
         val binding = mViewBinding as FragmentVipBinding
 
@@ -58,7 +58,7 @@ class VipFragment : AhzyVipFragment() {
         n_3?.o("")
 
         // FLAG_SECURE blocks screenshots for the whole activity window, not only this fragment.
-        if (a_2.d()) {
+        if (AdConfigUtil.shouldBlockScreenCapture()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

@@ -1,0 +1,5 @@
+// Stand-in for AMap navigation SDK's AMapNaviLocation: a type only (the stand-in runs no guidance that would fill it).
+package com.amap.api.navi.model;
+
+public class AMapNaviLocation {
+}

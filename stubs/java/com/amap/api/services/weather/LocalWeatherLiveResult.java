@@ -1,0 +1,14 @@
+// Stand-in for AMap search SDK's LocalWeatherLiveResult: the answer to a live weather query.
+package com.amap.api.services.weather;
+
+public class LocalWeatherLiveResult {
+    private final LocalWeatherLive live;
+
+    LocalWeatherLiveResult(LocalWeatherLive live) {
+        this.live = live;
+    }
+
+    public LocalWeatherLive getLiveResult() {
+        return live;
+    }
+}

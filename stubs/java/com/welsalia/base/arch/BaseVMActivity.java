@@ -1,0 +1,66 @@
+// Stand-in for the maker's BaseVMActivity: inflates the binding of the generic superclass, obtains the view model,
+// sets the content view and calls onContentCreated.
+package com.welsalia.base.arch;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.welsalia.base.util.ViewBindingInflater;
+
+import windowutil.ActivityWindowUtil;
+
+/**
+ * The binding and view model are public fields (binding/mBinding, viewModel/mViewModel) rather than getters,
+ * so subclasses may declare their own getBinding()/getViewModel().
+ */
+public abstract class BaseVMActivity<VB extends ViewBinding, VM extends ViewModel> extends BaseActivity {
+    public VB binding;
+    public VB mBinding;
+    public VM viewModel;
+    public VM mViewModel;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (useDefaultStatusBar()) {
+            ActivityWindowUtil.initWindowStyle(this);
+        }
+        binding = obtainBinding();
+        viewModel = mViewModel = (VM) createViewModel();
+        setContentView(binding.getRoot());
+        onContentCreated(savedInstanceState);
+    }
+
+    public boolean useDefaultStatusBar() {
+        return true;
+    }
+
+    /** Called once the content view is set. */
+    public void onContentCreated(Bundle savedInstanceState) {
+    }
+
+    /** The inflated binding; inflated on the first call. */
+    public VB obtainBinding() {
+        if (mBinding == null) {
+            mBinding = ViewBindingInflater.inflate(this, getLayoutInflater(), null);
+        }
+        return mBinding;
+    }
+
+    public BaseViewModel createViewModel() {
+        return provideViewModel();
+    }
+
+    /** Default: the view model class of the generic superclass, from this activity's ViewModelProvider. */
+    public BaseViewModel provideViewModel() {
+        Class<? extends BaseViewModel> cls = ViewBindingInflater.findTypeArgument(getClass(), BaseViewModel.class);
+        if (cls == null) {
+            throw new IllegalStateException("No view model for " + getClass().getName());
+        }
+        return new ViewModelProvider(this).get(cls);
+    }
+}

@@ -1,0 +1,104 @@
+// Stand-in for the maker's IntentStarter: starts an activity, or a fragment inside FragmentContainerActivity,
+// with extras, flags and an optional request code.
+package com.welsalia.base.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.Serializable;
+
+public class IntentStarter {
+    private final FragmentActivity activity;
+    private final Fragment fragment;
+    private final Bundle extras = new Bundle();
+    /** Set (0 or more) to start for a result. */
+    private int requestCode = -1;
+    private int flags;
+
+    public IntentStarter(FragmentActivity activity) {
+        this(activity, null);
+    }
+
+    private IntentStarter(FragmentActivity activity, Fragment fragment) {
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    /** Starts from the fragment, so a result goes to its onActivityResult. */
+    public static IntentStarter create(Fragment fragment) {
+        return new IntentStarter(fragment.requireActivity(), fragment);
+    }
+
+    public int getRequestCode() {
+        return requestCode;
+    }
+
+    public void setRequestCode(int requestCode) {
+        this.requestCode = requestCode;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public void setFlags(int flags) {
+        this.flags = flags;
+    }
+
+    public IntentStarter with(String key, Object value) {
+        if (value == null) {
+            extras.putString(key, null);
+        } else if (value instanceof String) {
+            extras.putString(key, (String) value);
+        } else if (value instanceof Integer) {
+            extras.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            extras.putLong(key, (Long) value);
+        } else if (value instanceof Boolean) {
+            extras.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Double) {
+            extras.putDouble(key, (Double) value);
+        } else if (value instanceof Float) {
+            extras.putFloat(key, (Float) value);
+        } else if (value instanceof Parcelable) {
+            extras.putParcelable(key, (Parcelable) value);
+        } else if (value instanceof Serializable) {
+            extras.putSerializable(key, (Serializable) value);
+        } else {
+            throw new IllegalArgumentException("Unsupported extra " + key + ": " + value.getClass().getName());
+        }
+        return this;
+    }
+
+    public IntentStarter withData(String key, Object value) {
+        return with(key, value);
+    }
+
+    public void startFragment(Class<? extends Fragment> fragmentClass) {
+        Intent intent = new Intent(activity, FragmentContainerActivity.class)
+                .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS, fragmentClass.getName());
+        start(intent, null);
+    }
+
+    public void startActivity(Class<? extends Activity> activityClass, Bundle options) {
+        start(new Intent(activity, activityClass), options);
+    }
+
+    private void start(Intent intent, Bundle options) {
+        intent.putExtras(extras).addFlags(flags);
+        if (requestCode < 0) {
+            Context context = fragment != null ? fragment.requireContext() : activity;
+            context.startActivity(intent, options);
+        } else if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode, options);
+        } else {
+            activity.startActivityForResult(intent, requestCode, options);
+        }
+    }
+}

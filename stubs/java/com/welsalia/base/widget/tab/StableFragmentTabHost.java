@@ -1,0 +1,149 @@
+// Stand-in for the maker's StableFragmentTabHost: a TabHost showing one fragment per tab, created on first use
+// and then kept (hidden, not destroyed) while another tab is shown.
+package com.welsalia.base.widget.tab;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TabHost;
+import android.widget.TabWidget;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
+
+public class StableFragmentTabHost extends TabHost implements TabHost.OnTabChangeListener {
+    public final ArrayList<TabInfo> mTabs = new ArrayList<>();
+    public Context mContext;
+    public FragmentManager mFragmentManager;
+    public boolean mAttached;
+    private TabInfo mLastTab;
+    private OnTabChangeListener mOnTabChangeListener;
+
+    public static final class TabInfo {
+        public final String tag;
+        public final Class<? extends Fragment> clss;
+        public Fragment fragment;
+
+        public TabInfo(String tag, Class<? extends Fragment> clss) {
+            this.tag = tag;
+            this.clss = clss;
+        }
+    }
+
+    /** Tab content of zero size: the fragments are the real content. */
+    public static class EmptyTabFactory implements TabContentFactory {
+        private final Context context;
+
+        public EmptyTabFactory(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public View createTabContent(String tag) {
+            View v = new View(context);
+            v.setMinimumWidth(0);
+            v.setMinimumHeight(0);
+            return v;
+        }
+    }
+
+    public StableFragmentTabHost(Context context) {
+        this(context, null);
+    }
+
+    public StableFragmentTabHost(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        super.setOnTabChangedListener(this);
+    }
+
+    /** Must be called before any tab is added. Builds the tab widget and content frame if the layout has none. */
+    public void setup(Context context, FragmentManager manager) {
+        if (findViewById(android.R.id.tabs) == null) {
+            LinearLayout ll = new LinearLayout(context);
+            ll.setOrientation(LinearLayout.VERTICAL);
+            FrameLayout content = new FrameLayout(context);
+            content.setId(android.R.id.tabcontent);
+            ll.addView(content, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+            TabWidget tw = new TabWidget(context);
+            tw.setId(android.R.id.tabs);
+            tw.setOrientation(TabWidget.HORIZONTAL);
+            ll.addView(tw, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(ll, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        super.setup();
+        mContext = context;
+        mFragmentManager = manager;
+    }
+
+    @Override
+    public void setOnTabChangedListener(OnTabChangeListener l) {
+        mOnTabChangeListener = l;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mAttached = true;
+        FragmentTransaction ft = doTabChanged(getCurrentTabTag(), null);
+        if (ft != null) {
+            ft.commit();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mAttached = false;
+    }
+
+    @Override
+    public void onTabChanged(String tabId) {
+        if (mAttached) {
+            FragmentTransaction ft = doTabChanged(tabId, null);
+            if (ft != null) {
+                ft.commit();
+            }
+        }
+        if (mOnTabChangeListener != null) {
+            mOnTabChangeListener.onTabChanged(tabId);
+        }
+    }
+
+    private FragmentTransaction doTabChanged(String tag, FragmentTransaction ft) {
+        TabInfo newTab = null;
+        for (TabInfo tab : mTabs) {
+            if (tab.tag.equals(tag)) {
+                newTab = tab;
+            }
+        }
+        if (newTab == null || newTab == mLastTab || mFragmentManager == null) {
+            return ft;
+        }
+        if (ft == null) {
+            ft = mFragmentManager.beginTransaction();
+        }
+        if (mLastTab != null && mLastTab.fragment != null) {
+            ft.hide(mLastTab.fragment);
+        }
+        if (newTab.fragment == null) {
+            newTab.fragment = mFragmentManager.findFragmentByTag(newTab.tag);
+        }
+        if (newTab.fragment == null) {
+            newTab.fragment = mFragmentManager.getFragmentFactory()
+                    .instantiate(mContext.getClassLoader(), newTab.clss.getName());
+            ft.add(android.R.id.tabcontent, newTab.fragment, newTab.tag);
+        } else {
+            if (newTab.fragment.isDetached()) {
+                ft.attach(newTab.fragment);
+            }
+            ft.show(newTab.fragment);
+        }
+        mLastTab = newTab;
+        return ft;
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for the maker's splash screen: shows layout m(), runs the splash-ad stage (the ad SDK stand-in never has
+// an ad, so after a short wait it reports none), then calls v() to go on and closes.
+package com.welsalia.common.module;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.anythink.core.api.ATAdInfo;
+import com.welsalia.topon.TopOnGlobalCallBack;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class AhzySplashActivity extends AppCompatActivity {
+    /** How long the splash waits for its ad before going on. */
+    public static final long SPLASH_AD_WAIT_MS = 500;
+
+    /** An ad placement: its unit ids and kind. */
+    public static class a_2 {
+        public final String[] ids;
+        public final TopOnGlobalCallBack.AdType type;
+
+        public a_2(String[] ids, TopOnGlobalCallBack.AdType type) {
+            this.ids = ids;
+            this.type = type;
+        }
+    }
+
+    /** True once the splash ad is over (closed, or none was shown). */
+    protected boolean r;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable adStageOver = () -> {
+        s(null);
+        w();
+        v();
+        finish();
+    };
+
+    /** The app's ad placements. */
+    public List<a_2> y() {
+        return Collections.emptyList();
+    }
+
+    /** Layout of the splash screen. */
+    public abstract int m();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(m());
+        u();
+    }
+
+    /** Starts the splash stage: waits for the ad of a splash placement (the stand-in never fills it). */
+    public void u() {
+        long wait = 0;
+        for (a_2 placement : y()) {
+            if (placement.type == TopOnGlobalCallBack.AdType.SPLASH) {
+                wait = SPLASH_AD_WAIT_MS;
+            }
+        }
+        handler.removeCallbacks(adStageOver);
+        handler.postDelayed(adStageOver, wait);
+    }
+
+    /** Splash-ad event; null means no ad (or the ad closed), which ends the ad stage. */
+    public void s(ATAdInfo info) {
+        r = info == null;
+    }
+
+    /** Step before going on; the stand-in has nothing to show here. */
+    public void w() {
+    }
+
+    /** Goes on to the app once the splash is done. */
+    public abstract void v();
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(adStageOver);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the unserved androidx data-binding runtime: the data-binding mapper of module com.welsalia.statistics, which binds no layouts here.
+package com.welsalia.statistics;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

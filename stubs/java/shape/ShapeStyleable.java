@@ -1,0 +1,50 @@
+// Stand-in for the maker's shape attribute indices (ShapeView styleable getters).
+package shape;
+
+public interface ShapeStyleable {
+    int getDefaultValue();
+    int getEmptyValue();
+    int getHeight();
+    int getLineGravity();
+    int getRadius();
+    int getRadiusInBottomLeft();
+    int getRadiusInBottomRight();
+    int getRadiusInTopLeft();
+    int getRadiusInTopRight();
+    int getRingInnerRadiusRatio();
+    int getRingInnerRadiusSize();
+    int getRingThicknessRatio();
+    int getRingThicknessSize();
+    int getShadowColor();
+    int getShadowOffsetX();
+    int getShadowOffsetY();
+    int getShadowSize();
+    int getSolidColor();
+    int getSolidDisabledColor();
+    int getSolidFocusedColor();
+    int getSolidGradientCenterColor();
+    int getSolidGradientCenterX();
+    int getSolidGradientCenterY();
+    int getSolidGradientEndColor();
+    int getSolidGradientOrientation();
+    int getSolidGradientRadius();
+    int getSolidGradientStartColor();
+    int getSolidGradientType();
+    int getSolidPressedColor();
+    int getSolidSelectedColor();
+    int getStrokeColor();
+    int getStrokeDashGap();
+    int getStrokeDashSize();
+    int getStrokeDisabledColor();
+    int getStrokeFocusedColor();
+    int getStrokeGradientCenterColor();
+    int getStrokeGradientColor();
+    int getStrokeGradientOrientation();
+    int getStrokeGradientStartColor();
+    int getStrokePressedColor();
+    int getStrokeSelectedColor();
+    int getStrokeSize();
+    int getType();
+    int getUnusedValue();
+    int getWidth();
+}

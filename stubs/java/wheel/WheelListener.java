@@ -1,0 +1,5 @@
+// Stand-in for the maker's wheel-picker listener marker.
+package wheel;
+
+public interface WheelListener {
+}
