@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TabHost
@@ -44,6 +45,7 @@ open class BaseTabHelper(host: StableFragmentTabHost, fm: FragmentManager, val c
     /** A tab indicator: icon above title; either may be absent. */
     fun createTabView(titleRes: Int?, iconRes: Int?): View {
         val view = LinearLayout(context)
+        view.tag = TAB
         view.orientation = LinearLayout.VERTICAL
         view.gravity = Gravity.CENTER
         val pad = (6 * context.resources.displayMetrics.density).toInt()
@@ -65,7 +67,16 @@ open class BaseTabHelper(host: StableFragmentTabHost, fm: FragmentManager, val c
         return view
     }
 
-    private fun tabView(index: Int): View? = mTabHost.tabWidget.getChildTabViewAt(index)
+    /** The index-th tab view made by [createTabView] that the host shows (normally the tab widget's children). */
+    private fun tabView(index: Int): View? {
+        val found = ArrayList<View>()
+        fun collect(view: View) {
+            if (view.tag == TAB) found.add(view)
+            else if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(mTabHost)
+        return found.getOrNull(index)
+    }
 
     /** Selected tabs get their selected icon; the others their normal icon. */
     fun updateTabIcon(index: Int, selected: Boolean) {
@@ -84,6 +95,7 @@ open class BaseTabHelper(host: StableFragmentTabHost, fm: FragmentManager, val c
     }
 
     private companion object {
+        const val TAB = "tab_view"
         const val ICON = "tab_icon"
         const val TITLE = "tab_title"
     }

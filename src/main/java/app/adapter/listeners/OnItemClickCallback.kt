@@ -1,4 +1,4 @@
-// Stand-in for the maker's item click callback of list adapters (the missing app.adapter.listeners type).
+// The item click callback of the list adapters (absent from the first commit; CommonAdapter calls it).
 package app.adapter.listeners
 
 import android.view.View

@@ -1,5 +1,4 @@
-// Stand-in for the maker's BaseFragment: inflates the binding of the generic superclass and calls setupView,
-// at once or, when lazy, on the first onResume.
+// Stand-in for the maker's BaseFragment: inflates the generic binding and calls setupView (at once or lazily).
 package com.welsalia.base.arch;
 
 import android.os.Bundle;

@@ -1,5 +1,4 @@
-// Stand-in for the maker's BaseVMActivity: inflates the binding of the generic superclass, obtains the view model,
-// sets the content view and calls onContentCreated.
+// Stand-in for the maker's BaseVMActivity: inflates the generic binding, obtains the view model, calls onContentCreated.
 package com.welsalia.base.arch;
 
 import android.os.Bundle;

@@ -1,5 +1,4 @@
-// Stand-in for the maker's fragment host: an activity showing the fragment named by extra "fragment_class",
-// with the other extras as its arguments.
+// Stand-in for the maker's fragment host: shows the fragment named by extra "fragment_class", extras as arguments.
 package com.welsalia.base.util;
 
 import android.os.Bundle;

@@ -1,5 +1,4 @@
-// Stand-in for the maker's IntentStarter: starts an activity, or a fragment inside FragmentContainerActivity,
-// with extras, flags and an optional request code.
+// Stand-in for the maker's IntentStarter: starts an activity, or a fragment in FragmentContainerActivity.
 package com.welsalia.base.util;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for the maker's splash screen: shows layout m(), runs the splash-ad stage (the ad SDK stand-in never has
-// an ad, so after a short wait it reports none), then calls v() to go on and closes.
+// Stand-in for the maker's splash screen: shows layout m(), waits for a splash ad (the ad stand-in has none), then v().
 package com.welsalia.common.module;
 
 import android.os.Bundle;

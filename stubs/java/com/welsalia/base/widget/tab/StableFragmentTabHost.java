@@ -1,5 +1,4 @@
-// Stand-in for the maker's StableFragmentTabHost: a TabHost showing one fragment per tab, created on first use
-// and then kept (hidden, not destroyed) while another tab is shown.
+// Stand-in for the maker's StableFragmentTabHost: one fragment per tab, created on first use, then kept hidden.
 package com.welsalia.base.widget.tab;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the maker's data-binding list adapter: inflates getLayoutId() with DataBindingUtil, binds each item
-// to its BR variable and dispatches clicks through app.adapter.listeners.
+// Stand-in for the maker's data-binding list adapter: rows bound to a BR variable, clicks via app.adapter.listeners.
 package com.welsalia.base.arch.list.adapter
 
 import android.view.LayoutInflater

@@ -1,5 +1,4 @@
-// Stand-in for the maker's VIP page: lists the offers in C(), shows the agreement text in A(), re-checks the
-// purchase from B(). The billing stand-in answers unpaid.
+// Stand-in for the maker's VIP page: offers in C(), agreement in A(), purchase re-check in B() (answers unpaid).
 package com.welsalia.common.module.mine.vip
 
 import android.graphics.Color

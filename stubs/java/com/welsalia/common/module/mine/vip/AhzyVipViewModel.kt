@@ -1,9 +1,7 @@
-// Stand-in for the maker's VIP page view model. The billing stand-in sells nothing: the VIP state is always unpaid
-// unless a test sets AdConfigUtil's purchase flag.
+// Stand-in for the maker's VIP view model; the billing stand-in sells nothing, so the state is unpaid.
 package com.welsalia.common.module.mine.vip
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.util.AdConfigUtil
 
@@ -15,13 +13,8 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
     /** The offers the billing stand-in lists. */
     val plans = listOf(Plan("vip_month", "月度会员", "¥18"), Plan("vip_quarter", "季度会员", "¥45"), Plan("vip_year", "年度会员", "¥128"))
 
-    val isVip = MutableLiveData(AdConfigUtil.isPurchase())
-
     /** Asks the billing stand-in again; [done] gets the answer on the main thread. */
     fun recheckVip(done: (Boolean) -> Unit) {
-        execute { AdConfigUtil.isPurchase() }.onSuccess {
-            isVip.value = it
-            done(it)
-        }
+        execute { AdConfigUtil.isPurchase() }.onSuccess { done(it) }
     }
 }
