@@ -11,7 +11,7 @@ abstract class BaseTagAdapter<T>(val list: List<T>?) {
     abstract fun createView(parent: FlowLayout, data: T): View
 }
 
-class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
+class FlowLayout(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs) {
 
     private val spacing = (8 * resources.displayMetrics.density).toInt()
 

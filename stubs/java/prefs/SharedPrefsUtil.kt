@@ -11,18 +11,10 @@ object SharedPrefsUtil {
     @JvmStatic
     fun getBoolean(context: Context, key: String, default: Boolean): Boolean = prefs(context).getBoolean(key, default)
 
-    /** Stores [value] (String, Int, Long, Float or Boolean) and applies it; the editor is returned for a commit. */
+    /** Stores [value] and applies it; the editor is returned for a commit. */
     @JvmStatic
-    fun putValue(context: Context, key: String, value: Any): SharedPreferences.Editor {
-        val editor = prefs(context).edit()
-        when (value) {
-            is String -> editor.putString(key, value)
-            is Int -> editor.putInt(key, value)
-            is Long -> editor.putLong(key, value)
-            is Float -> editor.putFloat(key, value)
-            is Boolean -> editor.putBoolean(key, value)
-            else -> throw IllegalArgumentException("Unsupported preference value: $value")
-        }
+    fun putValue(context: Context, key: String, value: Boolean): SharedPreferences.Editor {
+        val editor = prefs(context).edit().putBoolean(key, value)
         editor.apply()
         return editor
     }

@@ -14,9 +14,6 @@ object ToastHelper {
         Toast.makeText(context.applicationContext, msg, Toast.LENGTH_SHORT).show()
     }
 
-    @JvmStatic
-    fun show(activity: Activity, msg: String) = show(activity.applicationContext, msg)
-
     /** Works after the fragment has left its activity (it falls back to the application). */
     @JvmStatic
     fun show(fragment: Fragment, msg: String) {
@@ -24,7 +21,7 @@ object ToastHelper {
     }
 
     @JvmStatic
-    fun showToast(activity: Activity, msg: String) = show(activity, msg)
+    fun showToast(activity: Activity, msg: String) = show(activity as Context, msg)
 
     @JvmStatic
     fun showToast(fragment: Fragment, msg: String) = show(fragment, msg)

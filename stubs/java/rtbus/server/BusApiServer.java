@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Serves every path on 127.0.0.1, parameters from the query string and from a form or JSON body:
+ * Serves every path on 127.0.0.1, parameters from the query string:
  * {@code optype=city} gives the city list; {@code optype=luxian&cityid=..&keyword=..} the lines of
  * that city whose line_name contains the keyword. Anything else answers error_code "1".
  */
@@ -64,15 +63,6 @@ public final class BusApiServer {
         try {
             Map<String, String> params = new HashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
-            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            if (type != null && type.contains("json") && body.trim().startsWith("{")) {
-                for (Map.Entry<?, ?> e : ((Map<?, ?>) JSON.fromJson(body)).entrySet()) {
-                    params.put(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
-                }
-            } else {
-                parseForm(body, params);
-            }
             byte[] out = JSON.toJson(answer(params)).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, out.length);
@@ -90,7 +80,7 @@ public final class BusApiServer {
         if ("luxian".equals(optype)) {
             List<Map<String, Object>> cityLines = lines.get(params.get("cityid"));
             if (cityLines == null) return error("unknown cityid: " + params.get("cityid"));
-            String keyword = params.get("keyword") == null ? "" : params.get("keyword").trim();
+            String keyword = params.get("keyword").trim();
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> line : cityLines) {
                 if (((String) line.get("line_name")).contains(keyword)) found.add(line);
@@ -116,9 +106,8 @@ public final class BusApiServer {
     }
 
     private static void parseForm(String text, Map<String, String> into) throws IOException {
-        if (text == null || text.isEmpty()) return;
+        if (text == null) return;
         for (String pair : text.split("&")) {
-            if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
@@ -128,15 +117,7 @@ public final class BusApiServer {
 
     private static String readData() throws IOException {
         try (InputStream in = BusApiServer.class.getClassLoader().getResourceAsStream("rtbus/bus_api.json")) {
-            if (in == null) throw new IOException("missing rtbus/bus_api.json on the class path");
-            return new String(readAll(in), StandardCharsets.UTF_8);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        byte[] b = new byte[4096];
-        for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-        return buf.toByteArray();
     }
 }

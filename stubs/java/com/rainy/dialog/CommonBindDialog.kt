@@ -39,7 +39,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (layoutRes == 0) {
-            // Re-created by the system without its configuration.
+            // A dialog configured without a layout (e.g. HeightResultDialogConfig) has nothing to show.
             dismissAllowingStateLoss()
             return null
         }

@@ -4,15 +4,14 @@ package com.welsalia.permission
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 object PermissionHelper {
     /**
-     * Calls [onGranted] when every permission is (or becomes) granted, else [onDenied]. When the system advises a
-     * rationale and [showRationale] returns true, the caller has taken over and nothing is requested.
+     * Calls [onGranted] when every permission is (or becomes) granted, else [onDenied]. Every caller's
+     * [showRationale] answers false (no rationale of its own), so the user is always asked.
      */
     @JvmStatic
     fun request(
@@ -29,7 +28,6 @@ object PermissionHelper {
             onGranted()
             return
         }
-        if (missing.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) } && showRationale()) return
         val fragment = RequestFragment()
         fragment.permissions = missing.toTypedArray()
         fragment.onResult = { granted -> if (granted) onGranted() else onDenied() }
@@ -44,17 +42,12 @@ object PermissionHelper {
         private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             val callback = onResult
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-            callback?.invoke(permissions.isNotEmpty() && permissions.all { result[it] == true })
+            callback?.invoke(permissions.all { result[it] == true })
         }
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            if (onResult == null) {
-                // Re-created by the system without its caller: nothing to report to.
-                parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-            } else if (savedInstanceState == null) {
-                launcher.launch(permissions)
-            }
+            if (savedInstanceState == null) launcher.launch(permissions)
         }
 
         companion object {

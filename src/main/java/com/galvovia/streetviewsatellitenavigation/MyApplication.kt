@@ -90,10 +90,8 @@ class MyApplication : Application() {
         @get:JvmName("instanceProperty")
         val instance: MyApplication get() = sInstance!!
 
-        @JvmStatic
         fun getInstance(): MyApplication = sInstance!!
 
-        @JvmStatic
         fun get(): MyApplication = sInstance!!
     }
 }

@@ -64,9 +64,4 @@ public class AMapLocation {
     public String getAddress() {
         return address;
     }
-
-    @Override
-    public String toString() {
-        return "AMapLocation{" + latitude + "," + longitude + " code=" + errorCode + " " + address + "}";
-    }
 }

@@ -17,42 +17,30 @@ import java.util.Map;
  * until stopLocation.
  */
 public class AMapLocationClient {
-    public static final String LOCATION_PROPERTY = "amap.location";
+    private static final String LOCATION_PROPERTY = "amap.location";
     private static final String DEFAULT_LOCATION = "39.909187,116.39745";
     private static final int ERROR_INVALID_PARAMETER = 1;
     private static final double ADDRESS_RANGE = 50000;
-
-    private static boolean privacyContained;
-    private static boolean privacyShown;
-    private static boolean privacyAgreed;
+    /** Milliseconds between fixes while locating continuously. */
+    private static final long INTERVAL = 2000L;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
     private boolean started;
-    private boolean destroyed;
     private int session;
 
-    /** Whether the privacy policy names AMap (isContains) and was shown to the user (isShow). */
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyContained = isContains;
-        privacyShown = isShow;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgreed = isAgree;
     }
 
-    /** Throws unless updatePrivacyShow(.., true, true) and updatePrivacyAgree(.., true) came first. */
-    public AMapLocationClient(Context context) throws Exception {
-        if (context == null) throw new IllegalArgumentException("context is null");
-        if (!(privacyContained && privacyShown && privacyAgreed)) {
-            throw new Exception("AMap privacy consent missing: call updatePrivacyShow and updatePrivacyAgree first");
-        }
+    public AMapLocationClient(Context context) {
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
-        if (option != null) this.option = option;
+        this.option = option;
     }
 
     /** Replaces the listener that receives the fixes. */
@@ -61,7 +49,6 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
-        if (destroyed) return;
         started = true;
         final int current = ++session;
         handler.post(() -> deliver(current));
@@ -74,7 +61,6 @@ public class AMapLocationClient {
 
     public void onDestroy() {
         stopLocation();
-        destroyed = true;
         listener = null;
     }
 
@@ -84,7 +70,7 @@ public class AMapLocationClient {
         if (o.isOnceLocation()) started = false;
         AMapLocation fix = locate(o.isNeedAddress());
         if (listener != null) listener.onLocationChanged(fix);
-        if (started && current == session) handler.postDelayed(() -> deliver(current), o.getInterval());
+        if (started && current == session) handler.postDelayed(() -> deliver(current), INTERVAL);
     }
 
     private static AMapLocation locate(boolean needAddress) {

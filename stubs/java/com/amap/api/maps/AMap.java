@@ -1,4 +1,4 @@
-// Stand-in for AMap map SDK's AMap: the map's state (camera, markers, lines, type); a renderer is not rebuilt.
+// Stand-in for AMap map SDK's AMap: the map's state (camera, markers, type); a renderer is not rebuilt.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -7,22 +7,18 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
-import com.amap.api.services.core.PlaceData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AMap {
-    public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_NAVI = 4;
 
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    private final List<Polyline> polylines = new ArrayList<>();
-    private CameraPosition camera = new CameraPosition(new LatLng(39.909187, 116.39745), 10f, 0f, 0f);
-    private int mapType = MAP_TYPE_NORMAL;
+    private CameraPosition camera = new CameraPosition(new LatLng(39.909187, 116.39745), 10f);
+    private int mapType = 1;
     private OnMapLoadedListener loadedListener;
-    private OnMapLoadedListener notifiedListener;
     private boolean loaded;
 
     AMap() {
@@ -49,7 +45,7 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
+        Marker marker = new Marker(options.getPosition());
         markers.add(marker);
         return marker;
     }
@@ -59,37 +55,25 @@ public class AMap {
         return new ArrayList<>(markers);
     }
 
+    /** Lines are not drawn. */
     public Polyline addPolyline(PolylineOptions options) {
-        final Polyline[] line = new Polyline[1];
-        line[0] = new Polyline(options, () -> polylines.remove(line[0]));
-        polylines.add(line[0]);
-        return line[0];
+        return new Polyline();
     }
 
-    /** onMapLoaded comes once, posted on the main looper, after the MapView is laid out. */
+    /** onMapLoaded comes once, posted on the main looper after the MapView is attached. */
     public void setOnMapLoadedListener(OnMapLoadedListener listener) {
         loadedListener = listener;
-        if (loaded) PlaceData.post(this::notifyLoaded);
     }
 
     void onViewReady() {
         if (loaded) return;
         loaded = true;
-        PlaceData.post(this::notifyLoaded);
+        if (loadedListener != null) loadedListener.onMapLoaded();
     }
 
     void clear() {
         markers.clear();
-        polylines.clear();
         loadedListener = null;
-    }
-
-    private void notifyLoaded() {
-        OnMapLoadedListener l = loadedListener;
-        if (l != null && l != notifiedListener) {
-            notifiedListener = l;
-            l.onMapLoaded();
-        }
     }
 
     public interface OnMapLoadedListener {

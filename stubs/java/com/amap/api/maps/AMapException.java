@@ -1,12 +1,5 @@
-// Stand-in for AMap map SDK's AMapException.
+// Stand-in for AMap map SDK's AMapException (the type callers catch).
 package com.amap.api.maps;
 
 public class AMapException extends Exception {
-    public AMapException(String message) {
-        super(message);
-    }
-
-    public String getErrorMessage() {
-        return getMessage();
-    }
 }

@@ -8,9 +8,8 @@ public final class AMapUtils {
     private AMapUtils() {
     }
 
-    /** Great-circle distance in metres; 0 when a point is missing. */
+    /** Great-circle distance in metres. */
     public static float calculateLineDistance(LatLng from, LatLng to) {
-        if (from == null || to == null) return 0f;
         return (float) PlaceData.distance(from.latitude, from.longitude, to.latitude, to.longitude);
     }
 }

@@ -8,11 +8,11 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
-        return new CameraUpdate(target, zoom, Float.NaN);
+        return new CameraUpdate(target, zoom);
     }
 
-    /** tilt in degrees, 0 (top-down) to 60. */
+    /** The stand-in draws no perspective: the camera keeps its place. */
     public static CameraUpdate changeTilt(float tilt) {
-        return new CameraUpdate(null, Float.NaN, tilt);
+        return new CameraUpdate(null, Float.NaN);
     }
 }

@@ -3,7 +3,6 @@ package com.amap.api.navi;
 
 import android.content.Context;
 
-import com.amap.api.maps.AMapException;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
@@ -19,15 +18,13 @@ import java.util.List;
  * length, time = length / the mode's speed (drive 40 km/h, 60 with highSpeed, 30 with
  * avoidHighSpeed, ×0.9 with cost; ride 15 km/h; walk 5 km/h). A drive strategy with multipleRoute
  * gives three candidates (detour ×1.0, ×1.15, ×1.3), otherwise one route. Results (both
- * onCalculateRouteSuccess forms, or both onCalculateRouteFailure forms for a missing or invalid
+ * onCalculateRouteSuccess forms, or both onCalculateRouteFailure forms for an invalid
  * point) are posted on the main looper; the first route is then selected. One instance per
- * application.
+ * application. Voice, travel view and emulator speed are settings of guidance the stand-in does not give.
  */
 public class AMapNavi {
-    public static final int ERROR_INVALID_POINT = 3;
-
+    private static final int ERROR_INVALID_POINT = 3;
     private static final int CONGESTION = 1, AVOID_HIGHWAY = 2, AVOID_COST = 4, PREFER_HIGHWAY = 8, MULTIPLE = 16;
-    private static final int DRIVE = 0, RIDE = 1, WALK = 2;
     private static final double[] DETOURS = {1.0, 1.15, 1.3};
     private static final String[] NAMES = {"推荐", "方案二", "方案三"};
 
@@ -38,43 +35,32 @@ public class AMapNavi {
     private final HashMap<Integer, AMapNaviPath> paths = new HashMap<>();
     private int selectedId = -1;
     private int naviType = -1;
-    private boolean naviTravelView;
-    private boolean useInnerVoice;
-    private int emulatorSpeed = 60;
 
     private AMapNavi(Context appContext) {
         this.appContext = appContext;
     }
 
-    public static synchronized AMapNavi getInstance(Context context) throws AMapException {
-        if (context == null) throw new AMapException("context is null");
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    public static synchronized AMapNavi getInstance(Context context) {
+        Context app = context.getApplicationContext();
         if (instance == null || instance.appContext != app) instance = new AMapNavi(app);
         return instance;
     }
 
     public void addAMapNaviListener(AMapNaviListener listener) {
-        if (listener != null && !listeners.contains(listener)) listeners.add(listener);
+        if (!listeners.contains(listener)) listeners.add(listener);
     }
 
     public void setIsNaviTravelView(boolean travelView) {
-        naviTravelView = travelView;
     }
 
     public void setUseInnerVoice(boolean use) {
-        useInnerVoice = use;
     }
 
     public void setEmulatorNaviSpeed(int kmh) {
-        emulatorSpeed = kmh;
     }
 
-    /** Throws IllegalArgumentException when avoidHighSpeed and highSpeed are both asked. */
     public int strategyConvert(boolean congestion, boolean avoidHighSpeed, boolean cost, boolean highSpeed,
                                boolean multipleRoute) {
-        if (avoidHighSpeed && highSpeed) {
-            throw new IllegalArgumentException("avoidHighSpeed and highSpeed exclude each other");
-        }
         return (congestion ? CONGESTION : 0) | (avoidHighSpeed ? AVOID_HIGHWAY : 0) | (cost ? AVOID_COST : 0)
                 | (highSpeed ? PREFER_HIGHWAY : 0) | (multipleRoute ? MULTIPLE : 0);
     }
@@ -82,9 +68,9 @@ public class AMapNavi {
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints,
                                        int strategy) {
         List<NaviLatLng> points = new ArrayList<>();
-        points.add(from == null || from.isEmpty() ? null : from.get(0));
-        if (wayPoints != null) points.addAll(wayPoints);
-        points.add(to == null || to.isEmpty() ? null : to.get(0));
+        points.add(from.get(0));
+        points.addAll(wayPoints);
+        points.add(to.get(0));
         double kmh = (strategy & PREFER_HIGHWAY) != 0 ? 60 : (strategy & AVOID_HIGHWAY) != 0 ? 30 : 40;
         if ((strategy & AVOID_COST) != 0) kmh *= 0.9;
         StringBuilder tags = new StringBuilder();
@@ -92,15 +78,15 @@ public class AMapNavi {
         if ((strategy & AVOID_HIGHWAY) != 0) tags.append(",不走高速");
         if ((strategy & AVOID_COST) != 0) tags.append(",避免收费");
         if ((strategy & PREFER_HIGHWAY) != 0) tags.append(",高速优先");
-        return calculate(points, (strategy & MULTIPLE) != 0 ? 3 : 1, kmh, tags.toString(), DRIVE);
+        return calculate(points, (strategy & MULTIPLE) != 0 ? 3 : 1, kmh, tags.toString());
     }
 
     public boolean calculateRideRoute(NaviLatLng from, NaviLatLng to) {
-        return calculate(Arrays.asList(from, to), 1, 15, "", RIDE);
+        return calculate(Arrays.asList(from, to), 1, 15, "");
     }
 
     public boolean calculateWalkRoute(NaviLatLng from, NaviLatLng to) {
-        return calculate(Arrays.asList(from, to), 1, 5, "", WALK);
+        return calculate(Arrays.asList(from, to), 1, 5, "");
     }
 
     /** The routes of the last calculation by route id. */
@@ -114,18 +100,10 @@ public class AMapNavi {
         return true;
     }
 
-    /** The selected route, null before a calculation. */
-    public AMapNaviPath getNaviPath() {
-        return paths.get(selectedId);
-    }
-
     /** Starts along the selected route (GPS = 1, EMULATOR = 2); false when there is none. */
-    public boolean startNavi(final int type) {
-        if (getNaviPath() == null) return false;
+    public boolean startNavi(int type) {
+        if (!paths.containsKey(selectedId)) return false;
         naviType = type;
-        PlaceData.post(() -> {
-            for (AMapNaviListener l : new ArrayList<>(listeners)) l.onStartNavi(type);
-        });
         return true;
     }
 
@@ -138,16 +116,14 @@ public class AMapNavi {
         return naviType;
     }
 
-    private boolean calculate(List<NaviLatLng> points, int count, double kmh, String tags, final int type) {
+    private boolean calculate(List<NaviLatLng> points, int count, double kmh, String tags) {
         for (NaviLatLng p : points) {
-            if (p == null || !(Math.abs(p.getLatitude()) <= 90 && Math.abs(p.getLongitude()) <= 180)
+            if (!(Math.abs(p.getLatitude()) <= 90 && Math.abs(p.getLongitude()) <= 180)
                     || (p.getLatitude() == 0 && p.getLongitude() == 0)) {
-                final AMapCalcRouteResult failure =
-                        new AMapCalcRouteResult(ERROR_INVALID_POINT, "invalid route point", new int[0], type);
                 PlaceData.post(() -> {
                     for (AMapNaviListener l : new ArrayList<>(listeners)) {
                         l.onCalculateRouteFailure(ERROR_INVALID_POINT);
-                        l.onCalculateRouteFailure(failure);
+                        l.onCalculateRouteFailure(new AMapCalcRouteResult());
                     }
                 });
                 return false;
@@ -167,10 +143,9 @@ public class AMapNavi {
             paths.clear();
             paths.putAll(result);
             selectedId = ids[0];
-            AMapCalcRouteResult success = new AMapCalcRouteResult(0, "success", ids, type);
             for (AMapNaviListener l : new ArrayList<>(listeners)) {
-                l.onCalculateRouteSuccess(ids.clone());
-                l.onCalculateRouteSuccess(success);
+                l.onCalculateRouteSuccess(ids);
+                l.onCalculateRouteSuccess(new AMapCalcRouteResult());
             }
         });
         return true;

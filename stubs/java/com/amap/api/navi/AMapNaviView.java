@@ -9,22 +9,13 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** onNaviViewLoaded is posted once the view is attached; the "退出导航" control calls onNaviCancel. */
+/** The "退出导航" control calls onNaviCancel. */
 public class AMapNaviView extends FrameLayout {
     private AMapNaviViewOptions options = new AMapNaviViewOptions();
     private AMapNaviViewListener listener;
-    private boolean loaded;
-
-    public AMapNaviView(Context context) {
-        this(context, null);
-    }
 
     public AMapNaviView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public AMapNaviView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setBackgroundColor(0xFFEAE6DC);
         TextView exit = new TextView(context);
         exit.setText("退出导航");
@@ -57,21 +48,10 @@ public class AMapNaviView extends FrameLayout {
     }
 
     public void setViewOptions(AMapNaviViewOptions options) {
-        if (options != null) this.options = options;
+        this.options = options;
     }
 
     public void setAMapNaviViewListener(AMapNaviViewListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        post(() -> {
-            if (!loaded && listener != null) {
-                loaded = true;
-                listener.onNaviViewLoaded();
-            }
-        });
     }
 }

@@ -9,16 +9,8 @@ import com.hjq.shape.R;
 import com.hjq.shape.ShapeStyle;
 
 public class ShapeLinearLayout extends LinearLayout {
-    public ShapeLinearLayout(Context context) {
-        this(context, null);
-    }
-
     public ShapeLinearLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ShapeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         ShapeStyle.apply(this, context, attrs, R.styleable.ShapeLinearLayout,
                 R.styleable.ShapeLinearLayout_shape_solidColor, R.styleable.ShapeLinearLayout_shape_radius);
     }

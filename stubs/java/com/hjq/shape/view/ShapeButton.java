@@ -10,10 +10,6 @@ import com.hjq.shape.R;
 import com.hjq.shape.ShapeStyle;
 
 public class ShapeButton extends AppCompatButton {
-    public ShapeButton(Context context) {
-        super(context);
-    }
-
     public ShapeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         ShapeStyle.apply(this, context, attrs, R.styleable.ShapeButton, R.styleable.ShapeButton_shape_solidColor,

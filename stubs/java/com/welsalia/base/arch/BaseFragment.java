@@ -1,4 +1,4 @@
-// Stand-in for the maker's BaseFragment: inflates the generic binding and calls setupView (at once or lazily).
+// Stand-in for the maker's BaseFragment: inflates the generic binding and calls setupView.
 package com.welsalia.base.arch;
 
 import android.os.Bundle;
@@ -13,8 +13,8 @@ import com.welsalia.base.util.ViewBindingInflater;
 
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     public VB mViewBinding;
-    private boolean viewSetUp;
 
+    /** Every page answers false (no lazy set-up), so setupView runs as soon as the view exists. */
     public boolean getIsLazyLoad() {
         return false;
     }
@@ -35,19 +35,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewSetUp = !getIsLazyLoad();
-        if (viewSetUp) {
-            setupView(view, savedInstanceState);
-        }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (!viewSetUp && getView() != null) {
-            viewSetUp = true;
-            setupView(getView(), null);
-        }
+        setupView(view, savedInstanceState);
     }
 
     /** Closes the page: finishes the host activity. */

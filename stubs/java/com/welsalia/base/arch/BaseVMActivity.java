@@ -4,7 +4,6 @@ package com.welsalia.base.arch;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.welsalia.base.util.ViewBindingInflater;
@@ -54,12 +53,8 @@ public abstract class BaseVMActivity<VB extends ViewBinding, VM extends ViewMode
         return provideViewModel();
     }
 
-    /** Default: the view model class of the generic superclass, from this activity's ViewModelProvider. */
+    /** Every page supplies its view model (by this, createViewModel or getViewModel). */
     public BaseViewModel provideViewModel() {
-        Class<? extends BaseViewModel> cls = ViewBindingInflater.findTypeArgument(getClass(), BaseViewModel.class);
-        if (cls == null) {
-            throw new IllegalStateException("No view model for " + getClass().getName());
-        }
-        return new ViewModelProvider(this).get(cls);
+        throw new IllegalStateException("No view model for " + getClass().getName());
     }
 }

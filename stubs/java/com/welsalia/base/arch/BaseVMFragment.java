@@ -6,10 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-
-import com.welsalia.base.util.ViewBindingInflater;
 
 import windowutil.ActivityWindowUtil;
 
@@ -47,22 +44,13 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends ViewMode
         return provideViewModel();
     }
 
-    /** Default: the view model class of the generic superclass, from this fragment's ViewModelProvider. */
+    /** Every page supplies its view model (by this, createViewModel or getViewModel). */
     public BaseViewModel provideViewModel() {
-        Class<? extends BaseViewModel> cls = ViewBindingInflater.findTypeArgument(getClass(), BaseViewModel.class);
-        if (cls == null) {
-            throw new IllegalStateException("No view model for " + getClass().getName());
-        }
-        return new ViewModelProvider(this).get(cls);
+        throw new IllegalStateException("No view model for " + getClass().getName());
     }
 
     public boolean isLazyLoad() {
         return false;
-    }
-
-    @Override
-    public boolean getIsLazyLoad() {
-        return isLazyLoad();
     }
 
     public boolean useDefaultStatusBar() {

@@ -16,11 +16,7 @@ public class FragmentContainerActivity extends AppCompatActivity {
             return;
         }
         String name = getIntent().getStringExtra(EXTRA_FRAGMENT_CLASS);
-        if (name == null) {
-            finish();
-            return;
-        }
-        Bundle args = getIntent().getExtras() != null ? new Bundle(getIntent().getExtras()) : new Bundle();
+        Bundle args = new Bundle(getIntent().getExtras());
         args.remove(EXTRA_FRAGMENT_CLASS);
         Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
         fragment.setArguments(args);

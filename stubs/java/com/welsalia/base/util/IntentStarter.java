@@ -2,15 +2,12 @@
 package com.welsalia.base.util;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import java.io.Serializable;
 
 public class IntentStarter {
     private final FragmentActivity activity;
@@ -50,27 +47,14 @@ public class IntentStarter {
         this.flags = flags;
     }
 
+    /** The app's extras are Int, Parcelable or String values (or null). */
     public IntentStarter with(String key, Object value) {
-        if (value == null) {
-            extras.putString(key, null);
-        } else if (value instanceof String) {
-            extras.putString(key, (String) value);
-        } else if (value instanceof Integer) {
+        if (value instanceof Integer) {
             extras.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            extras.putLong(key, (Long) value);
-        } else if (value instanceof Boolean) {
-            extras.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Double) {
-            extras.putDouble(key, (Double) value);
-        } else if (value instanceof Float) {
-            extras.putFloat(key, (Float) value);
         } else if (value instanceof Parcelable) {
             extras.putParcelable(key, (Parcelable) value);
-        } else if (value instanceof Serializable) {
-            extras.putSerializable(key, (Serializable) value);
         } else {
-            throw new IllegalArgumentException("Unsupported extra " + key + ": " + value.getClass().getName());
+            extras.putString(key, (String) value);
         }
         return this;
     }
@@ -92,8 +76,7 @@ public class IntentStarter {
     private void start(Intent intent, Bundle options) {
         intent.putExtras(extras).addFlags(flags);
         if (requestCode < 0) {
-            Context context = fragment != null ? fragment.requireContext() : activity;
-            context.startActivity(intent, options);
+            activity.startActivity(intent, options);
         } else if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode, options);
         } else {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's splash screen: shows layout m(), waits for a splash ad (the ad stand-in has none), then v().
+// Stand-in for the maker's splash screen: shows layout m(), then (the ad stand-in has no splash ad) v().
 package com.welsalia.common.module;
 
 import android.os.Bundle;
@@ -14,17 +14,9 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class AhzySplashActivity extends AppCompatActivity {
-    /** How long the splash waits for its ad before going on. */
-    public static final long SPLASH_AD_WAIT_MS = 500;
-
-    /** An ad placement: its unit ids and kind. */
+    /** An ad placement: its unit ids and kind (the ad stand-in fills none). */
     public static class a_2 {
-        public final String[] ids;
-        public final TopOnGlobalCallBack.AdType type;
-
         public a_2(String[] ids, TopOnGlobalCallBack.AdType type) {
-            this.ids = ids;
-            this.type = type;
         }
     }
 
@@ -53,16 +45,9 @@ public abstract class AhzySplashActivity extends AppCompatActivity {
         u();
     }
 
-    /** Starts the splash stage: waits for the ad of a splash placement (the stand-in never fills it). */
+    /** Starts the splash stage; with no ad to wait for, it ends on the next turn of the main looper. */
     public void u() {
-        long wait = 0;
-        for (a_2 placement : y()) {
-            if (placement.type == TopOnGlobalCallBack.AdType.SPLASH) {
-                wait = SPLASH_AD_WAIT_MS;
-            }
-        }
-        handler.removeCallbacks(adStageOver);
-        handler.postDelayed(adStageOver, wait);
+        handler.post(adStageOver);
     }
 
     /** Splash-ad event; null means no ad (or the ad closed), which ends the ad stage. */

@@ -6,15 +6,16 @@ object SimpleHttpUtil {
     @JvmStatic
     var urlProvider: (() -> String)? = null
 
-    enum class SimpleRequestMethod { Get, Post }
+    /** The app only sends GET requests. */
+    enum class SimpleRequestMethod { Get }
 
     class SimpleRequest {
-        var method = SimpleRequestMethod.Get
-        var url: String = urlProvider?.invoke() ?: ""
+        val method = SimpleRequestMethod.Get
+        val url: String = urlProvider?.invoke() ?: ""
         val params: MutableMap<String, Any> = LinkedHashMap()
         val headers: MutableMap<String, String> = LinkedHashMap()
-        /** For a POST: send params as a JSON body rather than form fields. */
-        var jsonBody = false
+        /** For a POST: send params as a JSON body rather than form fields (never asked here). */
+        val jsonBody = false
 
         fun addParam(value: Any, key: String): SimpleRequest {
             params[key] = value

@@ -283,7 +283,7 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding {
         @Override
         public Unit invoke() {
             CitySelectActivity value = this.value;
-            String locationCity = ((CitySelectViewModel) value.viewModel).locationCity.getValue();
+            String locationCity = ((CitySelectViewModel) value.getViewModel()).locationCity.getValue();
             // Only a non-null, non-blank city is published to the shared selectedCity before the
             // screen closes. Otherwise the click does nothing.
             if (locationCity != null && !StringsKt.isBlank(locationCity)) {

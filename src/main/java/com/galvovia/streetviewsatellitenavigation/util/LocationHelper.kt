@@ -17,7 +17,6 @@ class LocationHelper private constructor() {
     companion object {
         private val instance = LocationHelper()
 
-        @JvmStatic
         fun getInstance(): LocationHelper = instance
     }
 }

@@ -1,16 +1,5 @@
-// Stand-in for AMap map SDK's BitmapDescriptor: an icon image.
+// Stand-in for AMap map SDK's BitmapDescriptor: an icon image (not drawn).
 package com.amap.api.maps.model;
 
-import android.graphics.Bitmap;
-
 public final class BitmapDescriptor {
-    private final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
-
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
 }

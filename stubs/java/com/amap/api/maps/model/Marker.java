@@ -2,17 +2,13 @@
 package com.amap.api.maps.model;
 
 public final class Marker {
-    private final MarkerOptions options;
+    private final LatLng position;
 
-    public Marker(MarkerOptions options) {
-        this.options = options;
+    public Marker(LatLng position) {
+        this.position = position;
     }
 
     public LatLng getPosition() {
-        return options.getPosition();
-    }
-
-    public BitmapDescriptor getIcon() {
-        return options.getIcon();
+        return position;
     }
 }

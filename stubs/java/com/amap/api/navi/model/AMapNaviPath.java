@@ -1,7 +1,6 @@
 // Stand-in for AMap navigation SDK's AMapNaviPath: one calculated route.
 package com.amap.api.navi.model;
 
-import java.util.Collections;
 import java.util.List;
 
 public class AMapNaviPath {
@@ -15,7 +14,7 @@ public class AMapNaviPath {
         this.labels = labels;
         this.allLength = allLength;
         this.allTime = allTime;
-        this.coordList = Collections.unmodifiableList(coordList);
+        this.coordList = coordList;
     }
 
     /** What sets the route apart, e.g. "推荐" or "方案二,躲避拥堵". */
@@ -33,10 +32,5 @@ public class AMapNaviPath {
 
     public List<NaviLatLng> getCoordList() {
         return coordList;
-    }
-
-    @Override
-    public String toString() {
-        return "AMapNaviPath{" + labels + " " + allLength + "m " + allTime + "s}";
     }
 }

@@ -1,12 +1,5 @@
-// Stand-in for AMap search SDK's AMapException.
+// Stand-in for AMap search SDK's AMapException (the type callers catch).
 package com.amap.api.services.core;
 
 public class AMapException extends Exception {
-    public AMapException(String message) {
-        super(message);
-    }
-
-    public String getErrorMessage() {
-        return getMessage();
-    }
 }

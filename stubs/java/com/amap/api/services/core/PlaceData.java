@@ -6,12 +6,10 @@ import android.os.Looper;
 
 import com.squareup.moshi.Moshi;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -44,20 +42,20 @@ public final class PlaceData {
     }
 
     /** "北京" and "北京市" name the same city; an empty name matches every city. */
-    public static boolean sameCity(String wanted, String city) {
+    private static boolean sameCity(String wanted, String city) {
         if (wanted == null || wanted.trim().isEmpty()) return true;
         return strip(wanted.trim()).equals(strip(city));
     }
 
     private static String strip(String city) {
-        return city != null && city.endsWith("市") ? city.substring(0, city.length() - 1) : city;
+        return city.endsWith("市") ? city.substring(0, city.length() - 1) : city;
     }
 
     public static synchronized List<Map<String, Object>> places() {
         if (places == null) {
             Map<String, Object> root = (Map<String, Object>) read("amap/places.json");
             provinces = (Map<String, Object>) root.get("provinces");
-            places = Collections.unmodifiableList((List<Map<String, Object>>) root.get("places"));
+            places = (List<Map<String, Object>>) root.get("places");
         }
         return places;
     }
@@ -71,7 +69,6 @@ public final class PlaceData {
     /** The live weather record of a city, or null when the data has none. */
     public static synchronized Map<String, Object> weatherOf(String city) {
         if (weather == null) weather = (List<Map<String, Object>>) read("amap/weather.json");
-        if (city == null || city.trim().isEmpty()) return null;
         for (Map<String, Object> w : weather) {
             if (sameCity(city, (String) w.get("city"))) return w;
         }
@@ -85,19 +82,12 @@ public final class PlaceData {
         boolean hasType = typeCode != null && !typeCode.isEmpty();
         for (Map<String, Object> p : places()) {
             if (!sameCity(city, (String) p.get("city"))) continue;
-            boolean byType = hasType && matchesType(typeCode, (String) p.get("type"));
+            boolean byType = hasType && ((String) p.get("type")).startsWith(typeCode);
             boolean byWord = hasKeyword && (((String) p.get("title")).contains(keyword)
                     || ((String) p.get("snippet")).contains(keyword));
             if (byType || byWord) out.add(p);
         }
         return out;
-    }
-
-    private static boolean matchesType(String typeCode, String type) {
-        for (String t : typeCode.split("\\|")) {
-            if (!t.isEmpty() && type.startsWith(t.trim())) return true;
-        }
-        return false;
     }
 
     public static double lat(Map<String, Object> p) {
@@ -110,12 +100,8 @@ public final class PlaceData {
 
     private static Object read(String path) {
         try (InputStream in = PlaceData.class.getClassLoader().getResourceAsStream(path)) {
-            if (in == null) throw new IllegalStateException("missing data file " + path);
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[4096];
-            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
             return new Moshi.Builder().build().adapter(Object.class)
-                    .fromJson(new String(buf.toByteArray(), StandardCharsets.UTF_8));
+                    .fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new IllegalStateException("unreadable data file " + path, e);
         }

@@ -3,7 +3,6 @@ package com.amap.api.services.poisearch;
 
 import android.content.Context;
 
-import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PlaceData;
 import com.amap.api.services.core.PoiItem;
@@ -11,7 +10,6 @@ import com.amap.api.services.core.PoiItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * A place matches when its title or snippet contains the keyword or its type code starts with the
@@ -21,12 +19,11 @@ import java.util.Objects;
  */
 public class PoiSearch {
 
-    private Query query;
+    private final Query query;
     private SearchBound bound;
     private OnPoiSearchListener listener;
 
-    public PoiSearch(Context context, Query query) throws AMapException {
-        if (context == null) throw new AMapException("context is null");
+    public PoiSearch(Context context, Query query) {
         this.query = query;
     }
 
@@ -43,17 +40,8 @@ public class PoiSearch {
     }
 
     public void searchPOIAsyn() {
-        final Query q = query;
         final SearchBound b = bound;
-        PlaceData.post(() -> {
-            OnPoiSearchListener l = listener;
-            if (l == null) return;
-            if (q == null) {
-                l.onPoiSearched(null, 1901);
-                return;
-            }
-            l.onPoiSearched(search(q, b), 1000);
-        });
+        PlaceData.post(() -> listener.onPoiSearched(search(query, b), 1000));
     }
 
     private static PoiResult search(Query q, SearchBound b) {
@@ -62,7 +50,7 @@ public class PoiSearch {
         for (Map<String, Object> p : found) {
             double lat = PlaceData.lat(p), lng = PlaceData.lng(p);
             int d = -1;
-            if (b != null && b.center != null) {
+            if (b != null) {
                 d = (int) Math.round(PlaceData.distance(b.center.getLatitude(), b.center.getLongitude(), lat, lng));
                 if (d > b.radius) continue;
             }
@@ -70,7 +58,7 @@ public class PoiSearch {
                     (String) p.get("district"), new LatLonPoint(lat, lng), d));
         }
         if (b != null && b.distanceSort) items.sort((x, y) -> Integer.compare(x.getDistance(), y.getDistance()));
-        int size = Math.max(1, q.pageSize);
+        int size = q.pageSize;
         int from = (Math.max(1, q.pageNum) - 1) * size;
         ArrayList<PoiItem> page = new ArrayList<>();
         for (int i = from; i < items.size() && i < from + size; i++) page.add(items.get(i));
@@ -110,19 +98,6 @@ public class PoiSearch {
 
         public void setPageNum(int pageNum) {
             this.pageNum = pageNum;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            if (!(o instanceof Query)) return false;
-            Query q = (Query) o;
-            return Objects.equals(keyword, q.keyword) && Objects.equals(typeCode, q.typeCode)
-                    && Objects.equals(city, q.city) && pageSize == q.pageSize && pageNum == q.pageNum;
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(keyword, typeCode, city, pageSize, pageNum);
         }
     }
 

@@ -10,10 +10,6 @@ public class LocalWeatherLive {
         this.record = record;
     }
 
-    public String getCity() {
-        return (String) record.get("city");
-    }
-
     /** The weather description, e.g. "多云". */
     public String getWeather() {
         return (String) record.get("weather");

@@ -7,10 +7,7 @@ import com.amap.api.services.core.PlaceData;
 
 import java.util.Map;
 
-/**
- * Answers on the main looper: code 1000 with the city's live weather, or 1802 when the data has
- * no such city. The stand-in holds no forecasts: a forecast query answers 1802 too.
- */
+/** Answers on the main looper: code 1000 with the city's live weather, or 1802 when the data has no such city. */
 public class WeatherSearch {
     /** The code of a city the data does not know. */
     private static final int CODE_NO_DATA = 1802;
@@ -36,17 +33,11 @@ public class WeatherSearch {
     public void searchWeatherAsyn() {
         final WeatherSearchQuery q = query;
         PlaceData.post(() -> {
-            OnWeatherSearchListener l = listener;
-            if (l == null) return;
-            if (q == null || q.getType() != WeatherSearchQuery.WEATHER_TYPE_LIVE) {
-                l.onWeatherForecastSearched(null, CODE_NO_DATA);
-                return;
-            }
             Map<String, Object> w = PlaceData.weatherOf(q.getCity());
             if (w == null) {
-                l.onWeatherLiveSearched(null, CODE_NO_DATA);
+                listener.onWeatherLiveSearched(null, CODE_NO_DATA);
             } else {
-                l.onWeatherLiveSearched(new LocalWeatherLiveResult(new LocalWeatherLive(w)), 1000);
+                listener.onWeatherLiveSearched(new LocalWeatherLiveResult(new LocalWeatherLive(w)), 1000);
             }
         });
     }

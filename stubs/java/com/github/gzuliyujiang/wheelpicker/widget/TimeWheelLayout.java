@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class TimeWheelLayout extends LinearLayout {
-    public TimeWheelLayout(Context context) {
-        super(context);
-    }
-
     public TimeWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

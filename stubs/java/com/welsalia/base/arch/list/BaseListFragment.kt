@@ -17,13 +17,10 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
 
-    private val defaultAdapter by lazy { createAdapter() }
+    /** The list's adapter. */
+    abstract val adapter: CommonAdapter<T>
 
-    /** The list's adapter; by default the one from [createAdapter]. */
-    open val adapter: CommonAdapter<T> get() = defaultAdapter
-
-    open fun createAdapter(): CommonAdapter<T> =
-        throw IllegalStateException("${javaClass.name} gives no adapter")
+    open fun createAdapter(): CommonAdapter<T> = adapter
 
     open val loadMoreType: LoadMoreType get() = LoadMoreType.NONE
 
@@ -43,8 +40,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         super.setupView(view, savedInstanceState)
-        val id = view.resources.getIdentifier("recycler_view", "id", view.context.packageName)
-        val recyclerView = (if (id != 0) view.findViewById<RecyclerView>(id) else null) ?: findRecyclerView(view) ?: return
+        val recyclerView = findRecyclerView(view) ?: return
         recyclerView.layoutManager = createLayoutManager()
         recyclerView.adapter = adapter
         recyclerView.setWillNotDraw(false)

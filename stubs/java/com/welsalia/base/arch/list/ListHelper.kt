@@ -5,10 +5,10 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 
 object ListHelper {
-    /** Same item: identical reference or equal; same content: equal. */
+    /** Same item and same content: equal. */
     @JvmStatic
     fun <T> getSimpleItemCallback(): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T & Any>() {
-        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem === newItem || oldItem == newItem
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
 
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem

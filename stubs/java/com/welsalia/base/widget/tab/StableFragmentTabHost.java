@@ -4,10 +4,7 @@ package com.welsalia.base.widget.tab;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TabHost;
-import android.widget.TabWidget;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -44,15 +41,8 @@ public class StableFragmentTabHost extends TabHost implements TabHost.OnTabChang
 
         @Override
         public View createTabContent(String tag) {
-            View v = new View(context);
-            v.setMinimumWidth(0);
-            v.setMinimumHeight(0);
-            return v;
+            return new View(context);
         }
-    }
-
-    public StableFragmentTabHost(Context context) {
-        this(context, null);
     }
 
     public StableFragmentTabHost(Context context, AttributeSet attrs) {
@@ -60,20 +50,8 @@ public class StableFragmentTabHost extends TabHost implements TabHost.OnTabChang
         super.setOnTabChangedListener(this);
     }
 
-    /** Must be called before any tab is added. Builds the tab widget and content frame if the layout has none. */
+    /** Must be called before any tab is added; the layout holds the tab widget and content frame. */
     public void setup(Context context, FragmentManager manager) {
-        if (findViewById(android.R.id.tabs) == null) {
-            LinearLayout ll = new LinearLayout(context);
-            ll.setOrientation(LinearLayout.VERTICAL);
-            FrameLayout content = new FrameLayout(context);
-            content.setId(android.R.id.tabcontent);
-            ll.addView(content, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
-            TabWidget tw = new TabWidget(context);
-            tw.setId(android.R.id.tabs);
-            tw.setOrientation(TabWidget.HORIZONTAL);
-            ll.addView(tw, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            addView(ll, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
         super.setup();
         mContext = context;
         mFragmentManager = manager;
@@ -120,7 +98,7 @@ public class StableFragmentTabHost extends TabHost implements TabHost.OnTabChang
                 newTab = tab;
             }
         }
-        if (newTab == null || newTab == mLastTab || mFragmentManager == null) {
+        if (newTab == null || newTab == mLastTab) {
             return ft;
         }
         if (ft == null) {

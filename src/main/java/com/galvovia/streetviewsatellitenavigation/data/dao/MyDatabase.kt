@@ -21,7 +21,6 @@ abstract class MyDatabase : RoomDatabase() {
         private var owner: Context? = null
 
         /** One database per application; a new application (e.g. the next test) opens it anew. */
-        @JvmStatic
         @Synchronized
         fun getInstance(context: Context): MyDatabase {
             val app = context.applicationContext
@@ -31,7 +30,6 @@ abstract class MyDatabase : RoomDatabase() {
                 .also { instance = it; owner = app }
         }
 
-        @JvmStatic
         fun getDatabase(context: Context): MyDatabase = getInstance(context)
     }
 }

@@ -39,9 +39,9 @@ class StationInputActivity : BaseActivity<ActivityStationInputBinding, StationIn
     }
 
     override fun observeData() {
-        mViewModel.stationList.observe(this, IndexedObserver({ list: List<String> ->
+        mViewModel.stationList.observe(this, TaggedObserver(0, { list: List<String>? ->
             adapterLazy.value.setList(list)
-        }, 0))
+        }))
     }
 
     override fun bindViews() {

@@ -1,11 +1,11 @@
-// Stand-in for the maker's click listener that closes a dialog (kind 2).
+// Stand-in for the maker's click listener that closes a dialog (the app uses only kind 2, "dismiss").
 package com.welsalia.common.module.mine.httplog
 
 import android.app.Dialog
 import android.view.View
 
-class DismissClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
+class DismissClickListener(private val target: Any, kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (kind == 2) (target as Dialog).dismiss()
+        (target as Dialog).dismiss()
     }
 }

@@ -21,7 +21,7 @@ open class AhzyVipFragment : BaseFragment<ViewDataBinding>() {
 
     open fun t(): AhzyVipViewModel? = null
 
-    /** Layout of the page (default fragment_vip). */
+    /** Layout of the page. */
     open fun z(): Int? = null
 
     /** BR id the view model is bound to. */
@@ -36,14 +36,11 @@ open class AhzyVipFragment : BaseFragment<ViewDataBinding>() {
     /** The agreement text. */
     open fun A(): TextView? = null
 
-    /** Lazy set-up. */
+    /** Lazy set-up (the stand-in always sets up at once). */
     open fun o(): Boolean = false
 
-    override fun getIsLazyLoad(): Boolean = o()
-
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val layout = z() ?: resources.getIdentifier("fragment_vip", "layout", requireContext().packageName)
-        mViewBinding = DataBindingUtil.inflate(inflater, layout, container, false)
+        mViewBinding = DataBindingUtil.inflate(inflater, z()!!, container, false)
         y()?.let { mViewBinding.setVariable(it, t()) }
         return mViewBinding.root
     }

@@ -12,11 +12,8 @@ class BusPageViewModel(app: Application) : MYBaseViewModel(app) {
 
     var action: CityListCallback? = null
 
-    var cityListListener: CityListCallback?
-        get() = action
-        set(value) {
-            action = value
-        }
+    /** The name CityResultHandler reads the action under. */
+    val cityListListener: CityListCallback? get() = action
 
     var cityList: List<CityList>? = null
 
