@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -49,13 +51,20 @@ class SearchTest {
         val (c, f) = launchFragment(SearchFragment::class.java, bundleOf("locationInfo" to loc()))
         idleUntil(20_000) { chips(f) == listOf("天安门") }
         f.mViewBinding.etKeyword.setText("故宫")
+        // a write held elsewhere for a moment (a slow disk): the redraw must still wait for the save
+        val held = CountDownLatch(1)
+        val writer = thread { MyDatabase.getInstance(RuntimeEnvironment.getApplication()).runInTransaction { held.countDown(); Thread.sleep(1500) } }
+        held.await()
         f.requireView().tap("搜索")
         val i = nextStarted(c.get())!!
         assertEquals(SearchResultFragment::class.java.name, i.getStringExtra("fragment_class"))
         assertEquals("故宫", i.getStringExtra("keyword"))
         assertEquals(0, i.getIntExtra("addressType", -1))
         assertEquals("北京市", i.getParcelableExtra<LocationBean>("locationInfo")!!.cityName)
+        writer.join()
         idleUntil(20_000) { keywords() == listOf("故宫", "天安门") }
+        idle()
+        assertEquals(listOf("故宫", "天安门"), chips(f))
         c.pause().stop().destroy()
     }
 

@@ -121,7 +121,8 @@ class SubwayTest {
         assertTrue(a.isFinishing)
     }
 
-    @Test // J14/J13 rule: a fix with no address -> no-city toast 定位失败 and stays; picker status 定位失败...
+    @Test // J14/J13/J12 rule: a fix with no address -> no-city toast 定位失败 and stays; picker status 定位失败...;
+    // the subway page asks for a city by hand and falls back to 北京市
     fun locationFailure() {
         System.setProperty("amap.location", "0,0")
         try {
@@ -133,6 +134,11 @@ class SubwayTest {
             val s = Robolectric.buildActivity(CitySelectActivity::class.java).setup().get()
             idleUntil { "定位失败..." in texts(s.getBinding().root) }
             assertEquals("", city().value)
+            val (c, f) = launchFragment(SubwayFragment::class.java)
+            idleUntil { ShadowToast.getTextOfLatestToast() == "定位失败,请手动选择城市" }
+            assertEquals(CitySelectActivity::class.java.name, nextStarted(c.get())!!.component!!.className)
+            assertEquals("北京市", city().value)
+            assertEquals("javascript:initSubway('北京')", web(f).lastEvaluatedJavascript)
         } finally {
             System.clearProperty("amap.location")
         }
@@ -155,12 +161,17 @@ class SubwayTest {
         root.byText("输入终点站").performClick()
         val end = nextStarted(act)!!
         assertEquals(2, end.getIntExtra("type", 0))
-        shadowOf(act).receiveResult(end, Activity.RESULT_OK, Intent().putExtra("type", 2).putExtra("station", "国贸"))
+        val e = Robolectric.buildActivity(StationInputActivity::class.java, end).setup().get()
+        idle()
+        e.getBinding().rvStation.row(0).performClick()
+        shadowOf(act).receiveResult(end, Activity.RESULT_OK, shadowOf(e).resultIntent)
         idle(100)
         assertEquals("王府井", f.viewModel.start.value)
-        assertTrue(texts(root).containsAll(listOf("王府井", "国贸")))
+        assertTrue(texts(root).containsAll(listOf("王府井", "天安门东")))
+        f.binding.searchBtn.performClick()
+        assertEquals("javascript:setDrct(`王府井`,`天安门东`)", web(f).lastEvaluatedJavascript)
         root.byIcon(R.drawable.ic_swap).performClick()
-        assertEquals("国贸" to "王府井", f.viewModel.start.value to f.viewModel.end.value)
+        assertEquals("天安门东" to "王府井", f.viewModel.start.value to f.viewModel.end.value)
         root.byText("清空").performClick()
         assertEquals("" to "", f.viewModel.start.value to f.viewModel.end.value)
     }

@@ -57,7 +57,7 @@ class StationInputActivity : BaseActivity<ActivityStationInputBinding, StationIn
         RecyclerClickBinder.bindItemClick(adapterLazy.value) { position ->
             val name = mViewModel.stationList.value?.get(position) ?: return@bindItemClick
             setResult(RESULT_OK, Intent().apply {
-                putExtra("type", type)
+                putExtra("type", this@StationInputActivity.type)
                 putExtra("station", name)
             })
             finish()

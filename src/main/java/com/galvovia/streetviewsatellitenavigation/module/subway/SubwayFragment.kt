@@ -78,11 +78,7 @@ class SubwayFragment :
         PermissionHelper.requestPermissions(requireActivity(),
             listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
             onAllGranted = {
-                LocationHelper.requestLocation { address ->
-                    address?.let {
-                        appViewModel.city.value = address.city
-                    }
-                }
+                LocationHelper.requestLocation(LocationResultHandler(this))
             },
             onDenied = {
                 val starter = IntentStarter(requireActivity())
