@@ -25,13 +25,14 @@ import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
- * Starts the app from the command line: `mvn -q test-compile exec:exec@start [-Dtab=0..3]`.
+ * Starts the app from the command line: `mvn -q test-compile exec:exec@start [-Dtab=0..3] [-Damap.location=lat,lng]`.
  * Runs [StartRun] under Robolectric through JUnitCore (surefire does not pick it up by name).
  */
 object StartMain {
     @JvmStatic
     fun main(args: Array<String>) {
         args.firstOrNull { it.isNotBlank() }?.let { System.setProperty("start.tab", it.trim()) }
+        if (System.getProperty("amap.location").isNullOrBlank()) System.clearProperty("amap.location")
         val result = JUnitCore().run(Request.method(StartRun::class.java, "start"))
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
