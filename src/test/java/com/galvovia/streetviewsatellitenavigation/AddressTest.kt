@@ -83,6 +83,18 @@ class AddressTest {
         c.pause().stop().destroy()
     }
 
+    // J8 rule: a rebuilt view of the address page lists the rows again
+    @Test
+    fun rebuiltAddressViewListsRows() {
+        val (c, f) = open()
+        idleUntil(20_000) { shown(f) == listOf("家  ", "公司  ") }
+        val fm = c.get().supportFragmentManager
+        fm.beginTransaction().detach(f).commitNow()
+        fm.beginTransaction().attach(f).commitNow()
+        idleUntil(20_000) { shown(f) == listOf("家  ", "公司  ") }
+        c.pause().stop().destroy()
+    }
+
     // J8 rules: edit home (type 1 result), clearing home keeps the row with empty address, deleting a custom place removes it
     @Test
     fun editClearAndDeleteAddresses() {

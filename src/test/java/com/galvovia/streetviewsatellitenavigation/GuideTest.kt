@@ -79,6 +79,21 @@ class GuideTest {
         c.pause().stop().destroy()
     }
 
+    // J9 rules: a second guide after the first is gone, and a guide whose view is rebuilt, both show their routes
+    @Test
+    fun reopenedAndRebuiltGuideShowRoutes() {
+        val (c1, f1) = open()
+        idleUntil(20_000) { cards(f1)[0] }
+        c1.pause().stop().destroy()
+        val (c, f) = open()
+        idleUntil(20_000) { cards(f) == listOf(true, true, true) }
+        val fm = c.get().supportFragmentManager
+        fm.beginTransaction().detach(f).commitNow()
+        fm.beginTransaction().attach(f).commitNow()
+        idleUntil(20_000) { cards(f) == listOf(true, true, true) }
+        c.pause().stop().destroy()
+    }
+
     // J9/J10 rule: a route that cannot be calculated shows no card and start navigation does nothing
     @Test
     fun failedRouteShowsNoCardAndNoNavigation() {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View.MeasureSpec
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.poisearch.PoiResult
@@ -64,13 +65,18 @@ class HomeTabsTest {
         setProviderEnabled(LocationManager.GPS_PROVIDER, on)
     }
 
-    // J1: the splash hands over to MainActivity, which shows the four tabs
+    // J1: the splash hands over to MainActivity, which shows the four tabs; once destroyed it posts no more ticks
     @Test fun splashOpensMainWithFourTabs() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val sc = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = sc.get()
         var next: Intent? = null
         idleUntil { nextStarted(splash)?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
+        sc.pause().stop().destroy()
+        idle()
+        Thread.sleep(300)
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle)
         val tabs = texts(openMain(next).get().binding.tabhost).filter { it in setOf("导航", "地铁", "工具", "我的") }
         assertEquals(listOf("导航", "地铁", "工具", "我的"), tabs.take(4))
     }
@@ -194,6 +200,18 @@ class HomeTabsTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    // Rule: locating again where no stop is near empties the list filled by the earlier search
+    @Test fun laterSearchWithoutStopsEmptiesList() {
+        grantAndEnableGps()
+        val f = home(openMain())
+        idleUntil { stops(f).isNotEmpty() }
+        System.setProperty("amap.location", "39.8822,116.4066")
+        f.mViewBinding.ivLocation.performClick()
+        idleUntil { f.viewModel.locationBean.value!!.lat == 39.8822 }
+        idle()
+        assertEquals(emptyList<List<String>>(), stops(f))
     }
 
     // Rule: a POI result for another query than the current one is ignored

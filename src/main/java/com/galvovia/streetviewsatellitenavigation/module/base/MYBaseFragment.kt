@@ -57,8 +57,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        // Stays registered until onDestroy, after the view itself is gone.
-        EventBus.getDefault().register(this)
+        // Stays registered until onDestroy, after the view itself is gone, so a recreated view
+        // finds it registered already.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
 

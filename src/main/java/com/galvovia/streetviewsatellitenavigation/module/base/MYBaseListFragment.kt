@@ -38,8 +38,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        // Stays registered until onDestroy.
-        EventBus.getDefault().register(this)
+        // Stays registered until onDestroy, so a recreated view finds it registered already.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     /**

@@ -175,6 +175,7 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
                 obj.poiSearch.searchPOIAsyn()
             } catch (e: AMapException) {
                 e.printStackTrace()
+                dismissTip()
             }
             // The city list loads after currentCity is set in this callback, so onCityListLoaded
             // can find the city.

@@ -77,6 +77,11 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
         mapView.onDestroy()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        aMapNavi.removeAMapNaviListener(this)
+    }
+
     private lateinit var routeLineOne: QMUIRoundLinearLayout
     private lateinit var routeLineTwo: QMUIRoundLinearLayout
     private lateinit var routeLineThree: QMUIRoundLinearLayout

@@ -70,6 +70,7 @@ class RouteNaviActivity : AppCompatActivity(), AMapNaviListener, AMapNaviViewLis
         mapView.onDestroy()
         // onDestroy always reaches stopNavi, including after onNaviCancel calls finish.
         navi.stopNavi()
+        navi.removeAMapNaviListener(this@RouteNaviActivity)
     }
 
     /**

@@ -138,7 +138,7 @@ class HomePageFragment :
                 if (p0.getQuery() == query) {
                     // Cleared before refilling, so repeated searches do not pile up stations.
                     nearbyBusList?.clear()
-                    if (p0.getPois() != null && p0.getPois()!!.size > 0) {
+                    if (p0.getPois() != null) {
                         if (p0.pois != null) {
                             for (poiItem in p0.pois) {
                                 val snippet = poiItem.snippet

@@ -79,6 +79,11 @@ class SplashActivity : AhzySplashActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+
     override fun s(info: ATAdInfo?) {
         super.s(info)
 

@@ -71,7 +71,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFr
         
         //条目事件等事件写在这里
         setupListeners()
-        setupListeners()
     }
 
 

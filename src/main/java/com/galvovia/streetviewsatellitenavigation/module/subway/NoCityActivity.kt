@@ -31,10 +31,17 @@ class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
     override fun observeData() {
     }
 
+    private var pulse: ValueAnimator? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        pulse?.cancel()
+    }
+
     override fun loadData() {
         // Pulses the logo between 0.7 and 1.0 scale, 500 ms per pass, forever; the interpolator
-        // briefly dips below 0.7 and overshoots above 1.0.
-        ValueAnimator.ofFloat(.7f, 1f).apply {
+        // briefly dips below 0.7 and overshoots above 1.0. It stops when the screen is destroyed.
+        pulse = ValueAnimator.ofFloat(.7f, 1f).apply {
             duration = 500
             interpolator = AnticipateOvershootInterpolator()
             repeatCount = ValueAnimator.INFINITE

@@ -28,8 +28,8 @@ class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeathe
             desc.contains("阴") -> 2131166497
             desc.contains("雪") -> 2131166496
             desc.contains("晴转多云") -> 2131166142
-            desc.contains("多云") -> 2131166142
             desc.contains("多云晴转") -> 2131165724
+            desc.contains("多云") -> 2131166142
             desc.contains("雨") -> 2131165725
             else -> 2131165724
         }
