@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.f0_2;
-
 import com.hjq.shape.R;
 
 import org.json.JSONObject;
@@ -46,9 +44,8 @@ public class ShapeAttrProvider implements WheelFormatter, ShapeStyleable, TextSt
     // Values below 1000 are shifted up by 1000
     @Override
     public String formatYear(int value) {
-        // For example, 23 becomes 1023, 999 becomes 1999, and 1500 stays as it is; the result is
-        // passed with an empty string to f0_2.c.
-        return f0_2.c("", value < 1000 ? 1000 + value : value);
+        // For example, 23 becomes 1023, 999 becomes 1999, and 1500 stays as it is.
+        return String.valueOf(value < 1000 ? 1000 + value : value);
     }
 
     @Override
