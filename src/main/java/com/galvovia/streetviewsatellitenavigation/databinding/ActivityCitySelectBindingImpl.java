@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.galvovia.streetviewsatellitenavigation.BR;
 import com.galvovia.streetviewsatellitenavigation.R;
-import com.galvovia.streetviewsatellitenavigation.module.AppViewModel;
 import com.galvovia.streetviewsatellitenavigation.module.subway.CitySelectActivity;
 import com.galvovia.streetviewsatellitenavigation.module.subway.CitySelectViewModel;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -112,10 +111,10 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding {
         boolean variableSet = true;
         // 19 is onClickListener and 26 is viewModel. Any other id returns false so the caller
         // knows it was not applied.
-        if (19 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((CitySelectActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CitySelectViewModel) variable);
         }
         else {
@@ -217,7 +216,7 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding {
         String viewModelLocationTextGetValue;
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData<String> viewModelLocationText = viewModel != null ? viewModel.locationText : null;
+                LiveData<String> viewModelLocationText = viewModel != null ? viewModel.getLocationStatus() : null;
                 // Registration is redone on every pass, so a replaced view model's LiveData is the
                 // one observed. Its changes then come back as onFieldChange(0, ...).
                 updateLiveDataRegistration(0, viewModelLocationText);
@@ -283,11 +282,11 @@ public class ActivityCitySelectBindingImpl extends ActivityCitySelectBinding {
         @Override
         public Unit invoke() {
             CitySelectActivity value = this.value;
-            String locationCity = ((CitySelectViewModel) value.getViewModel()).locationCity.getValue();
-            // Only a non-null, non-blank city is published to the shared selectedCity before the
+            String locationCity = value.getViewModel().getSelectedCityName().getValue();
+            // Only a non-null, non-blank city is published to the shared city before the
             // screen closes. Otherwise the click does nothing.
             if (locationCity != null && !StringsKt.isBlank(locationCity)) {
-                ((AppViewModel) value.appViewModelLazy.getValue()).selectedCity.setValue(locationCity);
+                value.appViewModelLazy.getValue().getCity().setValue(locationCity);
                 value.finish();
             }
             return null;

@@ -14,10 +14,7 @@ class AppViewModel(
 
     val content = MutableLiveData("")
 
-    /** The selected city; cityName, keyword and selectedCity are the same LiveData. */
+    /** The selected city. */
     val city = MutableLiveData("")
-    val cityName get() = city
-    val keyword get() = city
-    @JvmField val selectedCity = city
 
 }

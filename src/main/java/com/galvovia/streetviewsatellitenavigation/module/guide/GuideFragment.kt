@@ -179,7 +179,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
         // Index 1 asks for a ride route and 2 for a walk route; these take only the first point of
         // each list. Any other index, including 0, asks for a drive route with the lists,
         // wayPoints and the converted strategy.
-        when (viewModel.selectedIndex.value!!) {
+        when (viewModel.locationType.value!!) {
             1 -> {
                 aMapNavi.setIsNaviTravelView(true)
                 aMapNavi.calculateRideRoute(startList[0], endList[0])
@@ -235,14 +235,14 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
             )
 
 
-            // The number of true flags among showProgress, showEmpty and showError matches the
-            // number of routes, capped at three. One route sets only showProgress, two also set
-            // showEmpty, and three or more set all three.
+            // The number of true flags among isShowLineOne, isShowLineTwo and isShowLineThree
+            // matches the number of routes, capped at three. One route sets only isShowLineOne,
+            // two also set isShowLineTwo, and three or more set all three.
             if (routeIds.size == 1) {
                 //只有一条路线 是只需要 显示第一条
-                viewModel.showProgress.value = true
-                viewModel.showEmpty.value = false
-                viewModel.showError.value = false
+                viewModel.isShowLineOne.value = true
+                viewModel.isShowLineTwo.value = false
+                viewModel.isShowLineThree.value = false
                 // Every successful calculation selects the first route, whatever was selected
                 // before.
                 updateRouteSelection(true, false, false)
@@ -263,10 +263,10 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
 
                 if (routeIds.size == 2) {
                     //只有两条路线  是只需要 显示前两条
-                    viewModel.showProgress.value = true
+                    viewModel.isShowLineOne.value = true
 
-                    viewModel.showEmpty.value = true
-                    viewModel.showError.value = false
+                    viewModel.isShowLineTwo.value = true
+                    viewModel.isShowLineThree.value = false
                     updateRouteSelection(true, false, false)
                 } else {
 
@@ -285,18 +285,18 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
 
                     if (routeIds.size >= 3) {
                         //有三条路线  是需要显示所有的
-                        viewModel.showProgress.value = true
-                        viewModel.showEmpty.value = true
-                        viewModel.showError.value = true
+                        viewModel.isShowLineOne.value = true
+                        viewModel.isShowLineTwo.value = true
+                        viewModel.isShowLineThree.value = true
                         updateRouteSelection(true, false, false)
                     }
                 }
             }
         } else {
             // With an empty result all three flags go false, and no route card is selected.
-            viewModel.showProgress.value = false
-            viewModel.showEmpty.value = false
-            viewModel.showError.value = false
+            viewModel.isShowLineOne.value = false
+            viewModel.isShowLineTwo.value = false
+            viewModel.isShowLineThree.value = false
         }
         // The navigation map type is set after every result, including an empty one.
         aMap.mapType = AMap.MAP_TYPE_NAVI;
@@ -425,9 +425,9 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
      * true. Otherwise the last true card sets selectedRouteId.
      */
     fun updateRouteSelection(routeOne: Boolean, routeTwo: Boolean, routeThree: Boolean) {
-        // Nothing here runs while showProgress is false, so with zero routes every card keeps its
+        // Nothing here runs while isShowLineOne is false, so with zero routes every card keeps its
         // old styling.
-        if (viewModel.showProgress.value!!) {
+        if (viewModel.isShowLineOne.value!!) {
             try {
                 if (routeOne) {
 
@@ -459,7 +459,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
             }
 
         }
-        if (viewModel.showProgress.value!!) {
+        if (viewModel.isShowLineOne.value!!) {
             //第二条路径内容
             try {
                 if (routeTwo) {
@@ -490,7 +490,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
             }
 
         }
-        if (viewModel.showProgress.value!!) {
+        if (viewModel.isShowLineOne.value!!) {
             try {
                 // The third card is skipped when its tag's id has no overlay. This happens when
                 // fewer than three routes came back after an earlier result filled the tag.
@@ -547,8 +547,8 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     companion object Launcher {
         const val DEFAULT_VALUE = 0
 
-        fun launch(any: MYBaseListFragment<*, *, *>, addressBean: AddressBean) {
-            val starter = IntentStarter.create(any)
+        fun launch(fragment: MYBaseListFragment<*, *, *>, addressBean: AddressBean) {
+            val starter = IntentStarter.create(fragment)
             // The value is stored under "addressBean", and GuideViewModel receives it through
             // parametersOf(arguments). setupView throws if it is absent.
             starter.with("addressBean", addressBean)

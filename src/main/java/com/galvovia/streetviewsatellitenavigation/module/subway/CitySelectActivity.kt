@@ -94,7 +94,7 @@ class CitySelectActivity: BaseActivity<ActivityCitySelectBinding, CitySelectView
         PermissionRequester.request(this, permissions, {}, { false }) {
             // 权限申请通过后开始定位
             getViewModel().locationStatus.value = "正在定位..."
-            getViewModel().isLocating.value = true
+            getViewModel().isGetLocation.value = true
             LocationHelper.requestLocation(CitySelectLocationCallback(this))
         }
     }
@@ -104,7 +104,7 @@ class CitySelectActivity: BaseActivity<ActivityCitySelectBinding, CitySelectView
     override fun setupListeners() {
         RecyclerClickBinder.bindItemClick(cityAdapter) { position ->
             val city = getViewModel().cities.value?.get(position) ?: return@bindItemClick
-            appViewModel.cityName.value = city.cityname
+            appViewModel.city.value = city.cityname
             ToastHelper.show(this, city.cityname)
 
             val extras = Bundle().apply {
@@ -118,7 +118,7 @@ class CitySelectActivity: BaseActivity<ActivityCitySelectBinding, CitySelectView
         }
         RecyclerClickBinder.bindItemClick(hotCityAdapter) { position ->
             val city = getViewModel().hotCities.value?.get(position) ?: return@bindItemClick
-            appViewModel.cityName.value = city.cityname
+            appViewModel.city.value = city.cityname
             ToastHelper.show(this, city.cityname)
 
             val extras = Bundle().apply {

@@ -16,10 +16,5 @@ class CitySelectViewModel(app: Application) : AhzyViewModel(app) {
     val hotCities = MutableLiveData<List<CityEntity>?>()
     // 定位相关状态
     val locationStatus = MutableLiveData("开启定位权限即可自动选择城市")
-    val isLocating = MutableLiveData(false)
-
-    // Names the binding reads as fields, for the same LiveData.
-    @JvmField val locationText = locationStatus
-    @JvmField val isGetLocation = isLocating
-    @JvmField val locationCity = selectedCityName
+    @JvmField val isGetLocation = MutableLiveData(false)
 }

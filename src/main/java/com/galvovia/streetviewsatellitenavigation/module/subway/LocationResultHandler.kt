@@ -6,11 +6,11 @@ class LocationResultHandler(private val fragment:SubwayFragment):(Location)->Uni
 
     override fun invoke(location: Location) {
         if (location.isSucceed) {
-            fragment.appViewModel.keyword.value = location.city
+            fragment.appViewModel.city.value = location.city
         } else {
             ToastHelper.show(fragment, "定位失败,请手动选择城市")
             CitySelectActivity.start(fragment.requireActivity())
-            fragment.appViewModel.keyword.value = "北京市"
+            fragment.appViewModel.city.value = "北京市"
         }
     }
 }

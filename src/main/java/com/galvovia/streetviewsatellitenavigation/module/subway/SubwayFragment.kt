@@ -2,6 +2,7 @@ package com.galvovia.streetviewsatellitenavigation.module.subway
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
@@ -49,9 +50,9 @@ class SubwayFragment :
                 val cityName = CityInputActivity.getResultData(it.data!!)
                 if (cityName.isNotBlank()) {
                     loadSubwayMap(this, cityName)
-                    mViewModel.mapLoaded.value = true
-                    mViewModel.startStation.value = ""
-                    mViewModel.endStation.value = ""
+                    mViewModel.showMap.value = true
+                    mViewModel.start.value = ""
+                    mViewModel.end.value = ""
                 }
             }
         })
@@ -82,8 +83,7 @@ class SubwayFragment :
             },
             onDenied = {
                 val starter = IntentStarter(requireActivity())
-                // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                starter.flags = 603979776
+                starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 starter.startActivity(NoCityActivity::class.java, null)
                 appViewModel.city.value = "北京市"
             })
@@ -93,9 +93,9 @@ class SubwayFragment :
         appViewModel.city.observe(this, LiveDataObserver { cityName: String ->
             if (cityName.isNotBlank()) {
                 loadSubwayMap(this, cityName)
-                mViewModel.mapLoaded.value = true
-                mViewModel.startStation.value = ""
-                mViewModel.endStation.value = ""
+                mViewModel.showMap.value = true
+                mViewModel.start.value = ""
+                mViewModel.end.value = ""
             }
             if (cityName.isNotEmpty()) {
                 val mQuery = WeatherSearchQuery(cityName, WeatherSearchQuery.WEATHER_TYPE_LIVE)

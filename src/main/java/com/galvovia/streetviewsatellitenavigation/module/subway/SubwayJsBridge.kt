@@ -10,11 +10,11 @@ class SubwayJsBridge(private val fragment: SubwayFragment) : SubwayFragment.WebE
     override fun onStartSet(str: String) {
         DebugLogger.log("androidSetStart $str")
         // Runs on the main thread inside the fragment's lifecycle scope, so the update is dropped
-        // once that scope is cancelled. Blank input leaves keyword unchanged.
+        // once that scope is cancelled. Blank input leaves start unchanged.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             if (str.isNotBlank()) {
                 fragment.viewModel.apply {
-                    keyword.value = str
+                    start.value = str
                 }
             }
         }
@@ -26,7 +26,7 @@ class SubwayJsBridge(private val fragment: SubwayFragment) : SubwayFragment.WebE
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             if (str.isNotBlank()) {
                 fragment.viewModel.apply {
-                    address.value = str
+                    end.value = str
                 }
             }
         }

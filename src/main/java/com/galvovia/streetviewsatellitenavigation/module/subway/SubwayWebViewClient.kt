@@ -22,8 +22,8 @@ class SubwayWebViewClient(private val fragment:SubwayFragment):WebViewClient() {
         super.onPageFinished(view, url)
         // Throws if keyword was never set. A blank keyword skips loading, so the page stays
         // without a map.
-        if (fragment.appViewModel.keyword.value!!.isNotBlank()) {
-            SubwayFragment.loadSubwayMap(fragment, fragment.appViewModel.keyword.value!!)
+        if (fragment.appViewModel.city.value!!.isNotBlank()) {
+            SubwayFragment.loadSubwayMap(fragment, fragment.appViewModel.city.value!!)
         }
     }
 }

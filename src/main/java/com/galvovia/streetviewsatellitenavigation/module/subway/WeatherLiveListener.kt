@@ -3,6 +3,7 @@ package com.galvovia.streetviewsatellitenavigation.module.subway
 import com.amap.api.services.weather.LocalWeatherForecastResult
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
+import com.galvovia.streetviewsatellitenavigation.R
 import toast.ToastHelper
 
 class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeatherSearchListener {
@@ -16,22 +17,22 @@ class WeatherLiveListener(val viewModel: HomeViewModel) : WeatherSearch.OnWeathe
         // A null result with code 1000 returns silently and changes nothing.
         result ?: return
         val live = result.liveResult
-        // message gets the temperature as text, hint gets the raw weather description, and count
-        // gets the icon.
-        viewModel.message.value = live.temperature.toString()
-        viewModel.hint.value = live.weather
+        // temperatureText gets the temperature as text, weatherText the raw weather description,
+        // and weatherIcon the icon.
+        viewModel.temperatureText.value = live.temperature.toString()
+        viewModel.weatherText.value = live.weather
         val desc = live.weather
         // weather icon drawable resources
-        viewModel.count.value = when {
+        viewModel.weatherIcon.value = when {
             // The first match wins, so "雷阵雨" must come before the plain "雨" check.
-            desc.contains("雷阵雨") -> 2131166081
-            desc.contains("阴") -> 2131166497
-            desc.contains("雪") -> 2131166496
-            desc.contains("晴转多云") -> 2131166142
-            desc.contains("多云晴转") -> 2131165724
-            desc.contains("多云") -> 2131166142
-            desc.contains("雨") -> 2131165725
-            else -> 2131165724
+            desc.contains("雷阵雨") -> R.drawable.ic_weather_thunder
+            desc.contains("阴") -> R.drawable.ic_weather_overcast
+            desc.contains("雪") -> R.drawable.ic_weather_snow
+            desc.contains("晴转多云") -> R.drawable.ic_weather_cloudy
+            desc.contains("多云晴转") -> R.drawable.ic_weather_sunny
+            desc.contains("多云") -> R.drawable.ic_weather_cloudy
+            desc.contains("雨") -> R.drawable.ic_weather_rain
+            else -> R.drawable.ic_weather_sunny
         }
     }
 }

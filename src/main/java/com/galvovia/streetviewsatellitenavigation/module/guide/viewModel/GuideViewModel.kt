@@ -13,25 +13,17 @@ class GuideViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val addressBean: AddressBean? = bundle.getParcelable("addressBean")
     
     // 状态
-    val showProgress = MutableLiveData<Boolean>(false)
-    val showEmpty = MutableLiveData<Boolean>(false)
-    val showError = MutableLiveData<Boolean>(false)
+    val isShowLineOne = MutableLiveData<Boolean>(false)
+    val isShowLineTwo = MutableLiveData<Boolean>(false)
+    val isShowLineThree = MutableLiveData<Boolean>(false)
     val showContent = MutableLiveData<Boolean>(false)
     
     // 数据
-    val titleText = MutableLiveData<String>("我的位置")
+    val startAddress = MutableLiveData<String>("我的位置")
     /**
      * The bundle must carry a non-null "addressBean"; otherwise construction throws a
      * NullPointerException here, and the address text starts from its address field.
      */
-    val addressText = MutableLiveData<String>(addressBean!!.address)
-    val selectedIndex = MutableLiveData<Int>(0)
-
-    // Names the binding uses for the same LiveData.
-    val isShowLineOne get() = showProgress
-    val isShowLineTwo get() = showEmpty
-    val isShowLineThree get() = showError
-    val startAddress get() = titleText
-    val endAddress get() = addressText
-    val locationType get() = selectedIndex
+    val endAddress = MutableLiveData<String>(addressBean!!.address)
+    val locationType = MutableLiveData<Int>(0)
 }
