@@ -94,10 +94,10 @@ public class ActivityNoCityBindingImpl extends ActivityNoCityBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((NoCityActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NoCityViewModel) variable);
         }
         else {

@@ -96,9 +96,9 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((StationInputActivity) variable);
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((StationInputViewModel) variable);
         } else {
             return false;

@@ -105,8 +105,7 @@ fun setDateWithoutTime(textView: TextView, date: Long) {
 
 @BindingAdapter(value = ["setTextWithNumber"])
 fun setTextWithNumber(textView: TextView, number: Number) {
-    val sdf = number.toString()
-    textView.text = sdf
+    textView.text = number.toString()
 }
 
 @BindingAdapter("setRvAdapter")

@@ -74,9 +74,9 @@ public class FragmentBusLineBindingImpl extends FragmentBusLineBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((BusLineFragment) variable);
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((BusLineViewModel) variable);
         } else {
             return false;

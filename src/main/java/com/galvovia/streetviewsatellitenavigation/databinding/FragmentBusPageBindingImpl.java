@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvovia.streetviewsatellitenavigation.BR;
 import com.galvovia.streetviewsatellitenavigation.R;
 import com.galvovia.streetviewsatellitenavigation.module.bus.BusPageFragment;
 
@@ -43,7 +44,7 @@ public class FragmentBusPageBindingImpl extends FragmentBusPageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((BusPageFragment) variable);
         } else {
             return false;

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.galvovia.streetviewsatellitenavigation.BR
+import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.module.guide.GuideFragment
 import com.galvovia.streetviewsatellitenavigation.module.guide.RouteNaviActivity
 import com.galvovia.streetviewsatellitenavigation.module.guide.viewModel.GuideViewModel
@@ -55,16 +57,16 @@ class FragmentGuideBindingImpl private constructor(bindingComponent: DataBinding
          * constructor casts.
          */
         private val sViewsWithIds = SparseIntArray().apply {
-            put(2131231381,12);
-            put(2131231383,13);
-            put(2131231385,14);
-            put(2131232088,15);
-            put(2131232291,16);
-            put(2131232290,17);
-            put(2131232297,18);
-            put(2131232296,19);
-            put(2131232294,20);
-            put(2131232293,21);
+            put(R.id.iv_guide1,12);
+            put(R.id.iv_guide2,13);
+            put(R.id.iv_guide3,14);
+            put(R.id.map_view,15);
+            put(R.id.route_line_one_time,16);
+            put(R.id.route_line_one_distance,17);
+            put(R.id.route_line_two_time,18);
+            put(R.id.route_line_two_distance,19);
+            put(R.id.route_line_three_time,20);
+            put(R.id.route_line_three_distance,21);
         }
     }
     /**
@@ -94,7 +96,7 @@ class FragmentGuideBindingImpl private constructor(bindingComponent: DataBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind();
     }
     /**
@@ -106,7 +108,7 @@ class FragmentGuideBindingImpl private constructor(bindingComponent: DataBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     override fun hasPendingBindings(): Boolean {
@@ -238,11 +240,11 @@ class FragmentGuideBindingImpl private constructor(bindingComponent: DataBinding
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when {
-            21 == variableId -> {
+            BR.page == variableId -> {
                 setPage((variable as GuideFragment?))
                 return true
             }
-            26 == variableId -> {
+            BR.viewModel == variableId -> {
                 setViewModel((variable as GuideViewModel?))
                 return true
             }
@@ -530,25 +532,25 @@ class FragmentGuideBindingImpl private constructor(bindingComponent: DataBinding
             val value = this.value!!;
             val navIconId = arg0.id;
             when(navIconId){
-                2131231382 ->  {
+                R.id.iv_guide1_layout ->  {
                     // Writing locationType also fires onFieldChange slot 5, which re-colours the
                     // three layouts on the next bind.
                     value.viewModel.locationType.value = 0
-                    (value.binding as FragmentGuideBinding).ivGuide1.setImageResource(2131165797)
-                    (value.binding as FragmentGuideBinding).ivGuide2.setImageResource(2131165817)
-                    (value.binding as FragmentGuideBinding).ivGuide3.setImageResource(2131165819)
+                    value.binding.ivGuide1.setImageResource(R.drawable.ic_select_car)
+                    value.binding.ivGuide2.setImageResource(R.drawable.ic_unselect_bike)
+                    value.binding.ivGuide3.setImageResource(R.drawable.ic_unselect_walk)
                 }
-                2131231384 ->  {
+                R.id.iv_guide2_layout ->  {
                     value.viewModel.locationType.value = 1
-                    (value.binding as FragmentGuideBinding).ivGuide1.setImageResource(2131165818)
-                    (value.binding as FragmentGuideBinding).ivGuide2.setImageResource(2131165796)
-                    (value.binding as FragmentGuideBinding).ivGuide3.setImageResource(2131165819)
+                    value.binding.ivGuide1.setImageResource(R.drawable.ic_unselect_car)
+                    value.binding.ivGuide2.setImageResource(R.drawable.ic_select_bike)
+                    value.binding.ivGuide3.setImageResource(R.drawable.ic_unselect_walk)
                 }
-                2131231386 ->  {
+                R.id.iv_guide3_layout ->  {
                     value.viewModel.locationType.value = 2
-                    (value.binding as FragmentGuideBinding).ivGuide1.setImageResource(2131165818)
-                    (value.binding as FragmentGuideBinding).ivGuide2.setImageResource(2131165817)
-                    (value.binding as FragmentGuideBinding).ivGuide3.setImageResource(2131165798)
+                    value.binding.ivGuide1.setImageResource(R.drawable.ic_unselect_car)
+                    value.binding.ivGuide2.setImageResource(R.drawable.ic_unselect_bike)
+                    value.binding.ivGuide3.setImageResource(R.drawable.ic_select_walk)
                 }
                 else -> {
 
@@ -623,15 +625,15 @@ class FragmentGuideBindingImpl private constructor(bindingComponent: DataBinding
 
             val navIconId = arg0.id;
             when(navIconId){
-                2131232289 ->  {
+                R.id.route_line_one ->  {
                     value.updateRouteSelection(true,false,false)
 
                 }
-                2131232292 ->  {
+                R.id.route_line_three ->  {
                     value.updateRouteSelection(false,false,true)
 
                 }
-                2131232295 ->  {
+                R.id.route_line_two ->  {
                     value.updateRouteSelection(false,true,false)
 
                 }

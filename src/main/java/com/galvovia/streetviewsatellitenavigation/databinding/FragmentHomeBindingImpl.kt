@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.galvovia.streetviewsatellitenavigation.BR
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.module.AppViewModel
 import com.galvovia.streetviewsatellitenavigation.module.subway.CitySelectActivity
@@ -147,13 +148,13 @@ class FragmentHomeBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(variable as AppViewModel?)
         }
-        else if (19 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener(variable as SubwayFragment?)
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         }
         else {
@@ -167,7 +168,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
@@ -176,7 +177,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -185,7 +186,7 @@ class FragmentHomeBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -498,10 +499,10 @@ class FragmentHomeBindingImpl private constructor(
             // end, but a null end is copied to start as null.
             val model = this.value!!.viewModel
             val start = model.start
-            val value = start.value
+            val oldStart = start.value
             val end = model.end
             start.value = end.value
-            end.value = value ?: ""
+            end.value = oldStart ?: ""
         }
 
         fun setValue(value: SubwayFragment?): Function0Impl2? {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.anythink.nativead.api.ATNativeAdView
+import com.galvovia.streetviewsatellitenavigation.BR
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.data.bean.LocationBean
 import com.galvovia.streetviewsatellitenavigation.module.home.SearchFragment
@@ -136,7 +137,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
         when (variableId) {
             // 21 is the page variable id. Any other id returns false so the caller knows nothing
             // was applied.
-            21 -> setPage(variable as SearchFragment?)
+            BR.page -> setPage(variable as SearchFragment?)
             else -> variableSet = false
         }
         return variableSet
@@ -148,7 +149,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
             // Bit 0x1 marks the page as changed. OR keeps a pending 0x2 from invalidateAll.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -239,7 +240,7 @@ class FragmentSearchBindingImpl : FragmentSearchBinding {
         override fun onClick(arg0: View) {
             val value = this.value!!
             // The keyword is read when clicked, not when bound, so it reflects the current text.
-            val keyword = (value.getBinding() as FragmentSearchBinding).etKeyword.text.toString()
+            val keyword = value.getBinding().etKeyword.text.toString()
             // An empty keyword only shows a toast, and nothing is launched or recorded.
             if (!TextUtils.isEmpty(keyword)) {
                 val location: LocationBean = value.getViewModel().location!!

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.galvovia.streetviewsatellitenavigation.BR
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.data.bean.LocationBean
 import com.galvovia.streetviewsatellitenavigation.module.home.SearchResultFragment
@@ -95,7 +96,7 @@ class FragmentSearchResultBindingImpl : FragmentSearchResultBinding {
         var variableSet = true
         when (variableId) {
             // 21 is the page variable id. Other ids return false, meaning not applied.
-            21 -> setPage(variable as SearchResultFragment?)
+            BR.page -> setPage(variable as SearchResultFragment?)
             else -> variableSet = false
         }
         return variableSet
@@ -107,7 +108,7 @@ class FragmentSearchResultBindingImpl : FragmentSearchResultBinding {
             // OR keeps a pending 0x2 from invalidateAll.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -163,7 +164,7 @@ class FragmentSearchResultBindingImpl : FragmentSearchResultBinding {
             val value = this.value!!
             // The keyword is stored on the fragment before the empty check, so an empty entry
             // still overwrites the previous keyword.
-            value.keyword = (value.getBinding() as FragmentSearchResultBinding).etKeyword.text.toString()
+            value.keyword = value.getBinding().etKeyword.text.toString()
             if (TextUtils.isEmpty(value.keyword)) {
                 ToastHelper.show(value, "\u8bf7\u8f93\u5165\u641c\u7d22\u5730\u5740")
             } else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvovia.streetviewsatellitenavigation.BR;
 import com.galvovia.streetviewsatellitenavigation.R;
 import com.galvovia.streetviewsatellitenavigation.module.mine.vip.VipFragment;
 import com.galvovia.streetviewsatellitenavigation.module.mine.vip.VipViewModel;
@@ -49,9 +50,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((VipFragment) variable);
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((VipViewModel) variable);
         } else {
             return false;

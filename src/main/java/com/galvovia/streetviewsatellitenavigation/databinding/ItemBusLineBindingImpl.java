@@ -58,11 +58,11 @@ public class ItemBusLineBindingImpl extends ItemBusLineBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LuXianBusRes) variable);
             return true;
         }
-        if (20 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
             return true;
         }

@@ -49,7 +49,7 @@ public class ItemCityBindingImpl extends ItemCityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((CityEntity) variable);
             return true;
         }

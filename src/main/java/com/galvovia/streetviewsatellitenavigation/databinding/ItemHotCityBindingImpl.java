@@ -49,7 +49,7 @@ public class ItemHotCityBindingImpl extends ItemHotCityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((CityEntity) variable);
             return true;
         }

@@ -66,7 +66,7 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PtnearList) variable);
             return true;
         }

@@ -48,7 +48,7 @@ public class ItemStationBindingImpl extends ItemStationBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
             return true;
         }

@@ -48,11 +48,11 @@ public class ItemToolsBindingImpl extends ItemToolsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ToolsBean) variable);
             return true;
         }
-        if (20 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
             return true;
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.galvovia.streetviewsatellitenavigation.BR
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.data.net.rtbus.luxian.LuXianBusRes
 import com.galvovia.streetviewsatellitenavigation.data.net.rtbus.luxian.LuXianRes
@@ -37,9 +38,9 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         ActivityWindowUtil.applyParentPadding(requireActivity())
         // Lets the view model deliver onLuXianResult and onLuXianError back to this fragment.
         viewModel.action = this
-        (binding as FragmentBusLineBinding).page = this
-        (binding as FragmentBusLineBinding).viewModel = viewModel
-        (binding as FragmentBusLineBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -53,13 +54,13 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
                 list.add(luXianBusRes)
                 // With one entry, the search panel is shown and the main recycler view hidden.
                 if (list.size > 0) {
-                    (binding as FragmentBusLineBinding).searchBusLineLl.visibility = View.VISIBLE
-                    (binding as FragmentBusLineBinding).recyclerView.visibility = View.GONE
+                    binding.searchBusLineLl.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
                 } else {
-                    (binding as FragmentBusLineBinding).searchBusLineLl.visibility = View.GONE
-                    (binding as FragmentBusLineBinding).recyclerView.visibility = View.VISIBLE
+                    binding.searchBusLineLl.visibility = View.GONE
+                    binding.recyclerView.visibility = View.VISIBLE
                 }
-                showList((binding as FragmentBusLineBinding).searchBusLineRv, list)
+                showList(binding.searchBusLineRv, list)
             }
         }
     }
@@ -82,7 +83,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
     }
 
     class BusLineAdapter(val busLineFragment: BusLineFragment, recyclerView: RecyclerView, list: List<LuXianBusRes>?, mViewModel: BusLineViewModel) : CommonAdapter<LuXianBusRes>(
-        brId = 26,
+        brId = BR.viewModel,
         diffCallback = ListHelper.getSimpleItemCallback(),
     ) {
         val viewModel = mViewModel
@@ -105,16 +106,16 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
 
     override fun onLuXianResult(luXianRes: LuXianRes) {
         // The main list is switched in only when currently hidden.
-        if ((binding as FragmentBusLineBinding).recyclerView.visibility == View.GONE) {
-            (binding as FragmentBusLineBinding).recyclerView.visibility = View.VISIBLE
-            (binding as FragmentBusLineBinding).searchBusLineLl.visibility = View.GONE
+        if (binding.recyclerView.visibility == View.GONE) {
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.searchBusLineLl.visibility = View.GONE
         }
         // Throws if returl_list is null.
-        showList((binding as FragmentBusLineBinding).recyclerView, luXianRes.returl_list!!)
+        showList(binding.recyclerView, luXianRes.returl_list!!)
     }
 
-    override fun onLuXianError(luXianRes: String) {
-        ToastHelper.show(this, luXianRes)
+    override fun onLuXianError(message: String) {
+        ToastHelper.show(this, message)
     }
 
     override fun provideViewModel(): BaseViewModel {

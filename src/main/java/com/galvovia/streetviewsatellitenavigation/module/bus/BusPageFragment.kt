@@ -14,6 +14,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
+import com.galvovia.streetviewsatellitenavigation.BR
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.data.net.rtbus.CityList
 import com.galvovia.streetviewsatellitenavigation.data.net.rtbus.ptnear.PtnearList
@@ -144,7 +145,6 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         ) requestLocation()
     }
     fun requestLocation() {
-        val client = LocationClientHolder.client
         val context = requireContext()
         // This check runs before the tip is shown, so turning GPS off leaves no tip to dismiss.
         if (!LocationClientHolder.isGpsEnabled(context)) {
@@ -157,22 +157,21 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         getViewModel().locate({location->
             currentLatLng = LatLng(location.latitude, location.longitude)
             currentCity = location.city
-            val obj = this@BusPageFragment
             val keyWord = "附近公交站"
             val city =  location.city
-            val currentLatLng = LatLonPoint(location.latitude, location.longitude)
+            val searchCenter = LatLonPoint(location.latitude, location.longitude)
             // With a page size of 20 and page 0, one search returns at most 20 stops.
-            obj.query = PoiSearch.Query(keyWord, "150700", city).apply {
+            query = PoiSearch.Query(keyWord, "150700", city).apply {
                 pageSize = 20
             }
-            obj.query.pageNum = 0
+            query.pageNum = 0
             try {
-                obj.poiSearch = PoiSearch(obj.context, obj.query)
-                obj.poiSearch.setOnPoiSearchListener(obj)
+                poiSearch = PoiSearch(this.context, query)
+                poiSearch.setOnPoiSearchListener(this)
                 // The search is limited to a 1500 m circle around the fix, and results are sorted
                 // by distance.
-                obj.poiSearch.bound = PoiSearch.SearchBound(currentLatLng, 1500, true)
-                obj.poiSearch.searchPOIAsyn()
+                poiSearch.bound = PoiSearch.SearchBound(searchCenter, 1500, true)
+                poiSearch.searchPOIAsyn()
             } catch (e: AMapException) {
                 e.printStackTrace()
                 dismissTip()
@@ -191,7 +190,7 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         homeLocationedFragment: BusPageFragment,
         items: ArrayList<PtnearList>?
     ) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(
-        26,
+        BR.viewModel,
         0,
         0,
         508,
@@ -231,7 +230,7 @@ class BusPageFragment : MYBaseFragment<FragmentBusPageBinding, BusPageViewModel>
         null
     ) {
         override fun getLayoutId(): Int {
-            return 2131427600
+            return R.layout.item_nearby_bus_station_name
         }
 
         @SuppressLint("SuspiciousIndentation")

@@ -23,6 +23,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
+import com.galvovia.streetviewsatellitenavigation.BR
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.data.net.rtbus.CityList
 import com.galvovia.streetviewsatellitenavigation.data.net.rtbus.ptnear.PtnearList
@@ -128,23 +129,23 @@ class HomePageFragment :
         dismissTip()
     }
 
-    override fun onPoiSearched(p0: PoiResult?, p1: Int) {
+    override fun onPoiSearched(result: PoiResult?, rCode: Int) {
         dismissTip()
         // Only result code 1000 is handled; any other code leaves the bus list unchanged.
-        if (1000 == p1) {
-            if (p0?.getQuery() != null) {
+        if (1000 == rCode) {
+            if (result?.getQuery() != null) {
                 // Results are applied only if they belong to the latest query, so a reply to an
                 // earlier search is dropped.
-                if (p0.getQuery() == query) {
+                if (result.getQuery() == query) {
                     // Cleared before refilling, so repeated searches do not pile up stations.
                     nearbyBusList?.clear()
-                    if (p0.getPois() != null) {
-                        if (p0.pois != null) {
-                            for (poiItem in p0.pois) {
+                    if (result.getPois() != null) {
+                        if (result.pois != null) {
+                            for (poiItem in result.pois) {
                                 val snippet = poiItem.snippet
                                 // Each semicolon-separated part of the snippet becomes one bus
                                 // tag, so "A;B" gives two tags.
-                                val list = snippet.split(";") as MutableList<String>
+                                val list = snippet.split(";")
                                 val item = PtnearList(list,poiItem.title,"","","","","")
                                 nearbyBusList?.add(item)
                             }
@@ -182,7 +183,7 @@ class HomePageFragment :
         viewModel.locate(
             { location: AMapLocation ->
                 dismissTip()
-                mViewBinding.ivLocation.setImageResource(2131165775)
+                mViewBinding.ivLocation.setImageResource(R.drawable.ic_location_on)
                 // The location bean must already hold a value, or these assignments throw.
                 viewModel.locationBean.value!!.cityName = location.city
                 viewModel.locationBean.value!!.lat = location.latitude
@@ -192,7 +193,7 @@ class HomePageFragment :
                 val markerOption = MarkerOptions()
                 markerOption.position(latLng)
                 markerOption.draggable(false)//设置Marker不可拖动
-                markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, 2131165781)))
+                markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(resources, R.drawable.ic_map_marker)))
 
                 // Each fix adds another marker, and earlier markers stay on the map.
                 mViewBinding.mapView.map.addMarker(markerOption)
@@ -227,7 +228,7 @@ class HomePageFragment :
             }
         )
     }
-    class MyBaseAdapter(mFragment: HomePageFragment, mData: ArrayList<PtnearList>) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(26, ListHelper.getSimpleItemCallback()) {
+    class MyBaseAdapter(mFragment: HomePageFragment, mData: ArrayList<PtnearList>) : BaseAdapter<PtnearList, ItemNearbyBusBinding>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
         override fun getLayoutId(): Int {
             return R.layout.item_nearby_bus
         }
@@ -247,7 +248,7 @@ class HomePageFragment :
 
     class TagAdapter(context: Context, list: List<String>?) : BaseTagAdapter<String>(list) {
         override fun createView(parent: FlowLayout, data: String): TextView {
-            val view = LayoutInflater.from(context).inflate(2131427600, parent, false) as TextView
+            val view = LayoutInflater.from(context).inflate(R.layout.item_nearby_bus_station_name, parent, false) as TextView
             view.text = data
             return view
         }

@@ -18,6 +18,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
+import com.galvovia.streetviewsatellitenavigation.BR
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.data.bean.AddressBean
 import com.galvovia.streetviewsatellitenavigation.data.bean.LocationBean
@@ -47,12 +48,12 @@ class SearchResultFragment : MYBaseListFragment<FragmentSearchResultBinding, Sea
      */
     override val loadMoreType: LoadMoreType = LoadMoreType.NONE
 
-    private val mAdapter = object : CommonAdapter<AddressBean>(26, 20, ListHelper.getSimpleItemCallback()) {
+    private val mAdapter = object : CommonAdapter<AddressBean>(BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback()) {
         override val layoutRes: Int = R.layout.item_address
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             val it = (holder.binding as ItemAddressBinding)
-            val item = getItem(position) as AddressBean
+            val item = getItem(position)
             // Only the first match is coloured. For example, keyword "Park" in "City Park Road"
             // gives index 5 and end 9.
             if (item.address.contains(keyword)) {
@@ -87,10 +88,10 @@ class SearchResultFragment : MYBaseListFragment<FragmentSearchResultBinding, Sea
     class SearchResultLauncher {
         companion object {
             @JvmStatic
-            fun launch(any: BaseVMFragment<*, *>, locationBean: LocationBean, keyWord: String, searchType: Int) {
+            fun launch(fragment: BaseVMFragment<*, *>, locationBean: LocationBean, keyWord: String, searchType: Int) {
                 // These extra keys must match what reads the arguments, because the view model is
                 // built from them through parametersOf(arguments).
-                val starter = IntentStarter.create(any)
+                val starter = IntentStarter.create(fragment)
                 starter.with("locationInfo", locationBean)
                 starter.with("keyword", keyWord)
                 starter.with("addressType", searchType)
@@ -220,7 +221,7 @@ class SearchResultFragment : MYBaseListFragment<FragmentSearchResultBinding, Sea
     companion object Launcher {
         const val SEARCH_TYPE_DEFAULT = 0
 
-        fun start(any: BaseVMFragment<*, *>, locationBean: LocationBean, keyWord: String, searchType: Int) =
-            SearchResultLauncher.launch(any, locationBean, keyWord, searchType)
+        fun start(fragment: BaseVMFragment<*, *>, locationBean: LocationBean, keyWord: String, searchType: Int) =
+            SearchResultLauncher.launch(fragment, locationBean, keyWord, searchType)
     }
 }

@@ -35,10 +35,10 @@ class HeadBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             val a = context.obtainStyledAttributes(attrs, R.styleable.HeadBar)
             // Without a title attribute the title stays empty.
             title = a.getString(R.styleable.HeadBar_head_title) ?: title
-            backIcon = a.getResourceId(2, -1)
-            rightIcon = a.getResourceId(3, -1)
+            backIcon = a.getResourceId(R.styleable.HeadBar_head_back_icon, -1)
+            rightIcon = a.getResourceId(R.styleable.HeadBar_head_right_icon, -1)
             // the flag attribute is read but its value is not used
-            a.getInt(0, 2)
+            a.getInt(R.styleable.HeadBar_head_flag, 2)
             a.recycle()
         }
         // The right icon stays hidden unless a right icon is set; setRightIcon shows it again, so
@@ -59,9 +59,9 @@ class HeadBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     /**
      * Makes the right icon visible before applying the setting, so any call shows it.
      */
-    fun setRightIcon(backIconSetting: ImageView.() -> Unit) {
+    fun setRightIcon(rightIconSetting: ImageView.() -> Unit) {
         binding.ivRight.visibility = View.VISIBLE
-        binding.ivRight.backIconSetting()
+        binding.ivRight.rightIconSetting()
     }
 
     fun setTitle(titleSetting: TextView.() -> Unit) {

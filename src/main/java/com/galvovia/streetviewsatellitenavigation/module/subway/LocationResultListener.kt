@@ -9,15 +9,15 @@ class LocationResultListener(
     val locationReceived: Ref.BooleanRef,
     val listener: (Location) -> Unit
 ) : AMapLocationListener {
-    override fun onLocationChanged(l: AMapLocation?) {
+    override fun onLocationChanged(aMapLocation: AMapLocation?) {
         // The shared flag lets only the first non-null result reach the listener.
-        if (l != null && !locationReceived.element) {
-            val location = if (l.errorCode == 0) {
+        if (aMapLocation != null && !locationReceived.element) {
+            val location = if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 // A success code with an empty address still counts as a failed location.
-                if (l.address.isEmpty()) Location(false, 0.0, 0.0, "", "", "", "", "")
-                else Location(true, l.latitude, l.longitude, l.address, l.country, l.province, l.city, l.district)
+                if (aMapLocation.address.isEmpty()) Location(false, 0.0, 0.0, "", "", "", "", "")
+                else Location(true, aMapLocation.latitude, aMapLocation.longitude, aMapLocation.address, aMapLocation.country, aMapLocation.province, aMapLocation.city, aMapLocation.district)
             } else {
-                DebugLogger.log("location Error, ErrCode:${l.errorCode}, errInfo:${l.errorInfo}")
+                DebugLogger.log("location Error, ErrCode:${aMapLocation.errorCode}, errInfo:${aMapLocation.errorInfo}")
                 Location(false, 0.0, 0.0, "", "", "", "", "")
             }
             listener(location)

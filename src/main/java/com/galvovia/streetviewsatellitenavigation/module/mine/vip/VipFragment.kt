@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AdConfigUtil
+import com.galvovia.streetviewsatellitenavigation.BR
 import com.galvovia.streetviewsatellitenavigation.R
 import com.galvovia.streetviewsatellitenavigation.databinding.FragmentVipBinding
 
@@ -26,7 +27,7 @@ class VipFragment : AhzyVipFragment() {
      * the one inflated.
      */
     override fun z(): Int? = R.layout.fragment_vip
-    override fun y(): Int? = 26
+    override fun y(): Int? = BR.viewModel
     override fun B(): TextView {
         return (mViewBinding as FragmentVipBinding).reCheckVip
     }
