@@ -21,7 +21,7 @@ object ToastHelper {
     }
 
     @JvmStatic
-    fun showToast(activity: Activity, msg: String) = show(activity as Context, msg)
+    fun showToast(activity: Activity, msg: String) = show(activity, msg)
 
     @JvmStatic
     fun showToast(fragment: Fragment, msg: String) = show(fragment, msg)

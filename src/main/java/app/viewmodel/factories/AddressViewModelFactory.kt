@@ -8,9 +8,9 @@ import org.koin.core.definition.Definition
 /**
  * The first Koin parameter given at injection must be a Bundle.
  */
-val AddressViewModelFactory: Definition<AddressViewmodel> = { (savedStateHandle: Bundle) ->
+val AddressViewModelFactory: Definition<AddressViewmodel> = { (bundle: Bundle) ->
     AddressViewmodel(
         get<Application>(),
-        savedStateHandle
+        bundle
     )
 }

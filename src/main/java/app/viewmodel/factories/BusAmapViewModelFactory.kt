@@ -8,9 +8,9 @@ import org.koin.core.definition.Definition
 /**
  * Callers must pass a Bundle as the first Koin parameter.
  */
-val BusAmapViewModelFactory: Definition<BusAmapViewModel> = { (savedStateHandle: Bundle) ->
+val BusAmapViewModelFactory: Definition<BusAmapViewModel> = { (bundle: Bundle) ->
     BusAmapViewModel(
         get<Application>(),
-        savedStateHandle
+        bundle
     )
 }

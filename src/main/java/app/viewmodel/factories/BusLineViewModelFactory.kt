@@ -8,9 +8,9 @@ import org.koin.core.definition.Definition
 /**
  * The Bundle comes from the first parameter; Application is resolved from Koin.
  */
-val BusLineViewModelFactory: Definition<BusLineViewModel> = { (savedStateHandle: Bundle) ->
+val BusLineViewModelFactory: Definition<BusLineViewModel> = { (bundle: Bundle) ->
     BusLineViewModel(
         get<Application>(),
-        savedStateHandle
+        bundle
     )
 }

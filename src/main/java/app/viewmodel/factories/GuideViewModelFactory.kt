@@ -8,9 +8,9 @@ import org.koin.core.definition.Definition
 /**
  * Application is resolved from Koin; the Bundle is the first parameter.
  */
-val GuideViewModelFactory: Definition<GuideViewModel> = { (savedStateHandle: Bundle) ->
+val GuideViewModelFactory: Definition<GuideViewModel> = { (bundle: Bundle) ->
     GuideViewModel(
         get<Application>(),
-        savedStateHandle
+        bundle
     )
 }

@@ -8,9 +8,9 @@ import org.koin.core.definition.Definition
 /**
  * The Bundle comes from the first injection parameter; Application from the container.
  */
-val SearchResultViewModelFactory: Definition<SearchResultViewmodel> = { (savedStateHandle: Bundle) ->
+val SearchResultViewModelFactory: Definition<SearchResultViewmodel> = { (bundle: Bundle) ->
     SearchResultViewmodel(
         get<Application>(),
-        savedStateHandle
+        bundle
     )
 }

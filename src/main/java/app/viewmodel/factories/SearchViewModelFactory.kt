@@ -8,9 +8,9 @@ import org.koin.core.definition.Definition
 /**
  * Koin definition; the first parameter passed at injection is taken as the Bundle.
  */
-val SearchViewModelFactory: Definition<SearchViewModel> = { (savedStateHandle: Bundle) ->
+val SearchViewModelFactory: Definition<SearchViewModel> = { (bundle: Bundle) ->
     SearchViewModel(
         get<Application>(),
-        savedStateHandle
+        bundle
     )
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 /** Resumes the waiting coroutine with the first value only, then unregisters itself. */
 class OnceLocationListener<T>(
-    private val cor: Continuation<T>,
+    private val continuation: Continuation<T>,
     private val self: Ref.ObjectRef<OnceLocationListener<T>>,
 ) {
     private var done = false
@@ -16,6 +16,6 @@ class OnceLocationListener<T>(
         if (done) return
         done = true
         LocationClientHolder.listeners.removeAll { it === self.element }
-        cor.resume(value)
+        continuation.resume(value)
     }
 }

@@ -111,8 +111,8 @@ class AddressFragment : MYBaseListFragment<FragmentAddressBinding, AddressViewmo
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         super.setupView(view, savedInstanceState)
-        (binding as FragmentAddressBinding).page = this
-        (binding as FragmentAddressBinding).lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
 
         viewModel.setShowEmpty()
         viewModel.requestData()

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 open class MYBaseViewModel(app: Application) : AhzyViewModel(app){
 
     fun locate(success: (AMapLocation) -> Unit, error: (String) -> Unit){
-        var locationInfo = null as AMapLocation?
+        var locationInfo: AMapLocation? = null
         val coroutine = execute {
             // Privacy consent is set before the AMapLocationClient is constructed below, so this
             // order must stay.

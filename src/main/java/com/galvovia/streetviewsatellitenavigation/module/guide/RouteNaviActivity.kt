@@ -58,7 +58,6 @@ class RouteNaviActivity : AppCompatActivity(), AMapNaviListener, AMapNaviViewLis
         navi.addAMapNaviListener(this@RouteNaviActivity)
         navi.setUseInnerVoice(true)
         navi.setEmulatorNaviSpeed(60)
-        val intent = intent
         // A missing extra reads as 0; any nonzero value turns on travel view.
         val locationType = intent.getIntExtra("locationType", 0)
         navi.setIsNaviTravelView(locationType != 0)

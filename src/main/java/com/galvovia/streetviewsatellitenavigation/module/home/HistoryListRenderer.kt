@@ -19,13 +19,13 @@ class HistoryListRenderer(
      */
     override fun invoke(records: List<SearchHistoryRecord>) {
         if (records.isNotEmpty()) {
-            for (i in records) {
+            for (record in records) {
                 // With a null root the row has no parent until addView attaches it to the float
                 // layout.
                 val view: View = View.inflate(searchFragment.requireContext(), R.layout.item_searchhistory, null)
                 val textView: TextView = view.findViewById<TextView>(R.id.tv_history)
                 val imageView: ImageView = view.findViewById<ImageView>(R.id.iv_s_delete)
-                textView.setText(i.keyword)
+                textView.setText(record.keyword)
                 //添加到容器中
                 floatLayout.addView(view)
 
@@ -35,7 +35,7 @@ class HistoryListRenderer(
                         floatLayout,
                         view,
                         searchFragment,
-                        i
+                        record
                     )
                 )
 

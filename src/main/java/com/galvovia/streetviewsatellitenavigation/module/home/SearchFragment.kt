@@ -60,7 +60,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
     }
 
     // Returns true when no history record holds this keyword yet
-    fun containsKeyword(keyword: String, records: List<SearchHistoryRecord>): Boolean {
+    fun isNewKeyword(keyword: String, records: List<SearchHistoryRecord>): Boolean {
         return records.none { it.keyword == keyword }
     }
 

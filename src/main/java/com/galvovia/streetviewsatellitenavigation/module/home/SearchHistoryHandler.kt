@@ -17,16 +17,16 @@ class SearchHistoryHandler(
         // in its completion.
         if (records.size >= 5) {
             // 当前记录数已达上限
-            if (searchFragment.containsKeyword(keyword, records)) {
+            if (searchFragment.isNewKeyword(keyword, records)) {
                 // 先删除列表最后一条，再插入新的搜索记录
-                val h = records[records.size - 1]
-                this.searchFragment.viewModel.deleteHistoryRecord(h) {
+                val oldestRecord = records[records.size - 1]
+                this.searchFragment.viewModel.deleteHistoryRecord(oldestRecord) {
                     SaveHistoryRecordAction(searchFragment,keyword).invoke()
                 }
             }
         } else {
             // 直接添加搜索
-            if (this.searchFragment.containsKeyword(keyword, records)) {
+            if (this.searchFragment.isNewKeyword(keyword, records)) {
                 this.searchFragment.viewModel.insertHistoryRecord(
                     SearchHistoryRecord(
                         keyword,

@@ -25,11 +25,11 @@ class SearchResultHistoryHandler(
                 val viewModel = this.resultFragment.viewModel
                 // With five records this picks index 4; the size check above keeps the index in
                 // range.
-                val h = records[records.size - 1]
+                val oldestRecord = records[records.size - 1]
                 val success = SaveResultHistoryAction(resultFragment,keyword)
                 // SaveResultHistoryAction is only handed to InvokeSuccessCallback here, never
                 // invoked directly.
-                viewModel.execute { DeleteHistoryRecord(viewModel, h)() }.onSuccess { InvokeSuccessCallback(success)() }
+                viewModel.execute { DeleteHistoryRecord(viewModel, oldestRecord)() }.onSuccess { InvokeSuccessCallback(success)() }
             }
         } else {
             if (this.resultFragment.isNewKeyword(keyword, records)) {

@@ -6,7 +6,7 @@ package com.galvovia.streetviewsatellitenavigation.module.subway
  */
 class CitySelectLocationCallback(private val activity: CitySelectActivity) : (Location) -> Unit {
     override fun invoke(location: Location) {
-        val vm = activity.getViewModel() as CitySelectViewModel
+        val vm = activity.getViewModel()
         if (location.isSucceed) {
             vm.selectedCityName.value = location.city
             vm.locationStatus.value = "当前定位：${location.city}"

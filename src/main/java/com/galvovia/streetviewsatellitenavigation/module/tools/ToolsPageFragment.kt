@@ -36,7 +36,7 @@ class ToolsPageFragment : MYBaseListFragment<FragmentToolsPageBinding, ToolsView
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         super.setupView(view, savedInstanceState)
 
-        (mViewBinding as FragmentToolsPageBinding)
+        mViewBinding
             .apply {
                 // Binding needs a lifecycle owner so LiveData-backed fields in the layout update.
                 this.lifecycleOwner = this@ToolsPageFragment
@@ -48,14 +48,14 @@ class ToolsPageFragment : MYBaseListFragment<FragmentToolsPageBinding, ToolsView
         // The native ad shows only when there is no purchase and ads are not disabled. Otherwise
         // the view is GONE, so it takes no layout space.
         if (!AdConfigUtil.isPurchase() && !CommonSdk.isAdDisabled(requireContext())) {
-            (mViewBinding as FragmentToolsPageBinding)
+            mViewBinding
                 .nativeAdView.visibility = View.VISIBLE
             AdLoader.loadNativeAd(
                 requireActivity(),
-                "native_tools", (mViewBinding as FragmentToolsPageBinding).nativeAdView
+                "native_tools", mViewBinding.nativeAdView
             )
         } else {
-            (mViewBinding as FragmentToolsPageBinding).nativeAdView.visibility = View.GONE
+            mViewBinding.nativeAdView.visibility = View.GONE
         }
     }
 

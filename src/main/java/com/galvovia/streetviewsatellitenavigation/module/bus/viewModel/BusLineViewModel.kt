@@ -16,7 +16,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
 
     interface BusLineAction {
         fun onLuXianResult(luXianRes: LuXianRes)
-        fun onLuXianError(luXianRes: String)
+        fun onLuXianError(message: String)
     }
 
     var action: BusLineAction? = null
